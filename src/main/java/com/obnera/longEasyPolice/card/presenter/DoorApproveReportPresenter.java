@@ -1,0 +1,72 @@
+package com.obnera.longEasyPolice.card.presenter;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.obnera.longEasyPolice.base.BaseModel;
+import com.obnera.longEasyPolice.card.model.ExModel;
+import com.obnera.longEasyPolice.card.ui.activity.DoorApproveReportActivity;
+import com.obnera.longEasyPolice.home.activity.LoginActivity;
+import com.obnera.longEasyPolice.net.Api;
+
+/**
+ * Loads data for a card and submits an approval that carries a level and a specification.
+ */
+public class DoorApproveReportPresenter extends XPresent<DoorApproveReportActivity> {
+
+    public void exUser(String cardId) {
+        Api.getDataService()
+                .exUser(cardId)
+                .compose(XApi.<ExModel>getScheduler())
+                .compose(XApi.<ExModel>getApiTransformer())
+                .compose(getV().<ExModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<ExModel>(getV(), LoginActivity.class) {
+                    @Override
+                    public void onNext(ExModel data) {
+                        getV().exUser(data);
+                    }
+
+                    // A failed exUser call is ignored. The view gets no callback and keeps
+                    // whatever it already shows.
+                    @Override
+                    protected void onFail(NetError error) {
+                    }
+                });
+    }
+
+    /**
+     * 去审批
+     *
+     * @param infoId
+     * @param vehicle
+     * @param state
+     * @param mEGcLevel
+     * @param mESpecification
+     * @param dialog
+     */
+    public void report(String infoId, int vehicle, int state, int mEGcLevel, String mESpecification, final SweetAlertDialog dialog) {
+        // mEGcLevel and mESpecification are sent as given. The dialog stays with the view and is
+        // handed back on both success and failure.
+        Api.getDataService()
+                .report(infoId, vehicle, state, mEGcLevel, mESpecification)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
+                    @Override
+                    public void onNext(BaseModel data) {
+                        getV().reportSuccess(dialog);
+                    }
+
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().reportFail(error, dialog);
+                    }
+                });
+    }
+
+
+}

@@ -1,0 +1,98 @@
+package com.obnera.longEasyPolice.card.presenter;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.obnera.longEasyPolice.base.BaseModel;
+import com.obnera.longEasyPolice.card.model.OpenDoorModel;
+import com.obnera.longEasyPolice.card.ui.activity.OpenDoorActivity;
+import com.obnera.longEasyPolice.home.activity.LoginActivity;
+import com.obnera.longEasyPolice.net.Api;
+
+/**
+ * Loads the user's door permissions, opens a door and deletes one. Each request ends with the
+ * view's lifecycle.
+ */
+public class OpenDoorPresenter extends XPresent<OpenDoorActivity> {
+
+    public void findMyDoorAuthorityList(String cardId) {
+        Api.getDataService()
+                .findMyDoorAuthorityList(cardId)
+                .compose(XApi.<OpenDoorModel>getScheduler())
+                .compose(XApi.<OpenDoorModel>getApiTransformer())
+                .compose(getV().<OpenDoorModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<OpenDoorModel>(getV(), LoginActivity.class) {
+                    @Override
+                    public void onNext(OpenDoorModel data) {
+                        getV().findSuccess(data);
+                    }
+
+                    // If loading fails, findSuccess is never called and the view gets no notice.
+                    @Override
+                    protected void onFail(NetError error) {
+
+                    }
+                });
+    }
+
+    /**
+     * 开门
+     *
+     * @param controlUnitNum
+     * @param accessNum
+     * @param type
+     * @param tag
+     */
+    public void openDoor(String controlUnitNum, String accessNum, String type, String tag) {
+        // All four arguments are strings passed straight to the service without checks.
+        Api.getDataService()
+                .openDoor(controlUnitNum, accessNum, type, tag)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
+                    @Override
+                    public void onNext(BaseModel data) {
+                        getV().openSuccess();
+                    }
+
+                    // openFail is called without the NetError, unlike delFail, which receives both
+                    // the error and the dialog.
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().openFail();
+                    }
+                });
+    }
+
+
+    /**
+     * 删除
+     * @param cardId
+     * @param mPath
+     * @param dialog
+     */
+    public void delDoor(String cardId, String mPath, final SweetAlertDialog dialog) {
+        // Deletes using cardId and mPath. The dialog is not touched here and is only returned to
+        // the view, on success and on failure.
+        Api.getDataService()
+                .delDoor(cardId, mPath)
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
+                    @Override
+                    public void onNext(BaseModel data) {
+                        getV().delSuccess(dialog);
+                    }
+
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().delFail(error, dialog);
+                    }
+                });
+    }
+}

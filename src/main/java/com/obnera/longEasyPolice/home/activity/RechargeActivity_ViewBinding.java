@@ -1,0 +1,1 @@
+package com.obnera.longEasyPolice.home.activity;

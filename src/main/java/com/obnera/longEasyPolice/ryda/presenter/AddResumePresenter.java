@@ -1,0 +1,64 @@
+package com.obnera.longEasyPolice.ryda.presenter;
+
+import cn.droidlover.xdroidmvp.mvp.XPresent;
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+import cn.droidlover.xdroidmvp.net.XApi;
+
+import com.obnera.longEasyPolice.base.BaseModel;
+import com.obnera.longEasyPolice.home.activity.LoginActivity;
+import com.obnera.longEasyPolice.net.Api;
+import com.obnera.longEasyPolice.ryda.ui.AddResumeActivity;
+
+/**
+ * 人员档案添加经历
+ */
+public class AddResumePresenter extends XPresent<AddResumeActivity> {
+    /**
+     * Adds one experience entry for userRyid; startYear and endYear are forwarded as given, with
+     * no check here that they are ordered or filled in.
+     */
+    public void addResume(String userRyid, int type, String content
+            , String startYear, String endYear) {
+        Api.getDataService().addResume(userRyid, type, content, startYear, endYear)
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().addSuccess();
+                    }
+
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().addFail(error);
+                    }
+                });
+    }
+
+    /**
+     * Unlike addResume this carries the id of the entry being changed, and its results go only to
+     * editSuccess or editFail.
+     */
+    public void editResume(String userRyid, int type, int id, String content
+            , String startYear, String endYear) {
+        // The bindToLifecycle step ties the request to the activity's lifecycle, so the callbacks
+        // below are scoped to that activity.
+        Api.getDataService().editResume(userRyid, type, id, content, startYear, endYear)
+                .compose(XApi.<BaseModel>getScheduler())
+                .compose(XApi.<BaseModel>getApiTransformer())
+                .compose(getV().<BaseModel>bindToLifecycle())
+                .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
+                    @Override
+                    public void onNext(BaseModel baseModel) {
+                        getV().editSuccess();
+                    }
+
+                    @Override
+                    protected void onFail(NetError error) {
+                        getV().editFail(error);
+                    }
+                });
+    }
+}
