@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
-import com.obnera.longEasyPolice.home.fragment.HomeFragment;
+import com.obnera.longEasyPolice.home.fragment.NewHomeFragment;
 import com.obnera.longEasyPolice.ocr.sdk.model.Resolve;
 
 import java.io.File;
@@ -140,7 +140,7 @@ public class PassortContext extends BaseActivity {
         Bitmap bitmap = BitmapFactory.decodeFile(bitmapFile.getPath());
         mPassportView.setImageBitmap(bitmap);
 
-        this.SetValue2(HomeFragment.resolvePassport);
+        this.SetValue2(NewHomeFragment.resolvePassport);
     }
 
     @Override

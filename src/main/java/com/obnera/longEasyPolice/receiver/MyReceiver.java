@@ -129,10 +129,10 @@ public class MyReceiver extends BroadcastReceiver {
             // Any type other than 68 or 67 does nothing when the notification is opened.
             switch (type) {
                 case 68:
-                    BigProjectListActivity.launch((Activity) context);
+                    context.startActivity(new Intent(context, BigProjectListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
                 case 67:
-                    MyBigProjectListActivity.launch((Activity) context);
+                    context.startActivity(new Intent(context, MyBigProjectListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     break;
             }
 

@@ -241,10 +241,10 @@ public class MoreWindow extends PopupWindow {
                         CooperListActivity.launch(mContext, false, false);
                         break;
                     case "淫秽物品认定委托书":
-                        ObscenityAuthenticateActivity.launch(mContext);
+                        ObscenityAffirmActivity.launch(mContext);
                         break;
                     case "淫秽物品鉴定清单":
-                        ObscenityAffirmActivity.launch(mContext);
+                        ObscenityAuthenticateActivity.launch(mContext);
                         break;
                     case "管制刀具认定委托":
                         CutterControlActivity.launch(mContext);

@@ -53,6 +53,10 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // The model is final so every listener created below edits this row's own object.
         final ApplicantItemModel applicantItemModel = data.get(position);
+        // The watchers added at the previous bind still point to that row's item, so they go first,
+        // before setText below would feed them this item's values.
+        holder.mEdtTxtAssetApplicantItemCount.removeTextChangedListener(holder.countWatcher);
+        holder.mEdtTxtAssetApplicantItemMoney.removeTextChangedListener(holder.moneyWatcher);
         // Label check boxes are rebuilt on every bind. Removing the old ones first keeps a
         // recycled row from showing the previous item's boxes.
         holder.mLlAssetApplicantItemLabelsContent.removeAllViews();
@@ -191,7 +195,7 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
             }
         });
         //获取输入的数量
-        holder.mEdtTxtAssetApplicantItemCount.addTextChangedListener(new TextWatcher() {
+        holder.mEdtTxtAssetApplicantItemCount.addTextChangedListener(holder.countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -208,7 +212,7 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
             }
         });
         //获取输入的单价
-        holder.mEdtTxtAssetApplicantItemMoney.addTextChangedListener(new TextWatcher() {
+        holder.mEdtTxtAssetApplicantItemMoney.addTextChangedListener(holder.moneyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -463,6 +467,8 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
         TextView mTvAssetApplicantItemBuyTime;
         @BindView(R.id.ll_assetApplicantItem_buyTime)
         LinearLayout mLlAssetApplicantItemBuyTime;
+        TextWatcher countWatcher;
+        TextWatcher moneyWatcher;
 
         public MyViewHolder(View view) {
             super(view);

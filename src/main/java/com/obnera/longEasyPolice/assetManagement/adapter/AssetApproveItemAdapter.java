@@ -35,6 +35,8 @@ public class AssetApproveItemAdapter extends SimpleRecAdapter<AssetItemModel, As
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         AssetItemModel assetItemModel = data.get(position);
+        // The watcher added at the previous bind still points to that row's item, so it goes first.
+        holder.mEdtTxtAssetItemNum.removeTextChangedListener(holder.numWatcher);
 
         holder.mTvAssetItemName.setText(assetItemModel.getAssetsTypeName());
         // canEdit is read while binding. A later setCanEdit call changes only rows bound after it.
@@ -47,7 +49,7 @@ public class AssetApproveItemAdapter extends SimpleRecAdapter<AssetItemModel, As
             holder.mEdtTxtAssetItemNum.setEnabled(false);
             holder.mEdtTxtAssetItemNum.setText(String.valueOf(assetItemModel.getSurplusCount()));
         }
-        holder.mEdtTxtAssetItemNum.addTextChangedListener(new TextWatcher() {
+        holder.mEdtTxtAssetItemNum.addTextChangedListener(holder.numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -85,6 +87,7 @@ public class AssetApproveItemAdapter extends SimpleRecAdapter<AssetItemModel, As
         TextView mTvAssetItemName;
         @BindView(R.id.edtTxt_assetItem_num)
         EditText mEdtTxtAssetItemNum;
+        TextWatcher numWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);

@@ -31,7 +31,7 @@ public class AssetApplicantPresenter extends XPresent<AssetApplicantActivity> {
     private ArrayList<LocalMedia> mLocalMedia;
     /**
      * Collects each upload's returned result followed by a comma, e.g. uploads returning a and b
-     * give "a,b,". It is a field, so it keeps growing across calls on the same presenter.
+     * give "a,b,". It is emptied when the chain ends, so a second submit starts afresh.
      */
     String result = "";
 
@@ -72,12 +72,12 @@ public class AssetApplicantPresenter extends XPresent<AssetApplicantActivity> {
     }
 
     /**
-     * Uploads the files one at a time, in list order. The caller's list itself is kept and shrunk
-     * as files finish, so it must not change while an upload runs. An empty list reports success
+     * Uploads the files one at a time, in list order. A copy of the caller's list is shrunk as files
+     * finish, so the caller's list keeps every picture. An empty list reports success
      * at once with a new, unfilled model.
      */
     public void fileUpload(final ArrayList<LocalMedia> lmList, final SweetAlertDialog sweetAlertDialog){
-        mLocalMedia = lmList;
+        mLocalMedia = new ArrayList<>(lmList);
         if(lmList.size()>0){
             fileUpload(filesToMultipartBodyParts(lmList.get(0)),sweetAlertDialog);
         }else {
@@ -98,6 +98,7 @@ public class AssetApplicantPresenter extends XPresent<AssetApplicantActivity> {
                 .subscribe(new ApiSubscriber<UploadFileModel>(getV(), LoginActivity.class) {
                     @Override
                     protected void onFail(NetError error) {
+                        result = "";
                         getV().fileUploadFail(error,sDialog);
                     }
 
@@ -111,6 +112,7 @@ public class AssetApplicantPresenter extends XPresent<AssetApplicantActivity> {
                             // The last response is reused to carry the joined results of all
                             // uploads to the view.
                             model.setResult(result);
+                            result = "";
                             getV().fileUploadSuccess(model,sDialog);
                         }else {
                             fileUpload(mLocalMedia,sDialog);

@@ -264,7 +264,6 @@ public class AttendanceDetailActivity extends BaseDetailActivity<AttendanceDetai
             tvPolitical.setText(mResult.getEntity().getPros().get(1).getExName()+":"+mResult.getEntity().getPros().get(1).getExRemark());
             proId = mResult.getEntity().getPros().get(1).getId()+"";
         }
-        tvPolitical.setText("");
     }
 
 

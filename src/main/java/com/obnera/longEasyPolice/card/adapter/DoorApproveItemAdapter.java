@@ -79,6 +79,7 @@ public class DoorApproveItemAdapter extends SimpleRecAdapter<DoorApproveItemMode
 
             if (type != 1) {
                 if (doorApproveItemModel.getChecked() == 1) {
+                    holder.mCheck.setImageResource(R.drawable.ic_yes);
                     holder.mCheck.setVisibility(View.VISIBLE);
                 } else {
                     // Unchecked read-only rows show ic_no instead of hiding the mark.

@@ -107,7 +107,6 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryPresent
         //0:下拉刷新 1:上拉加载
         String token = Util.getApp(context).getLoginModel().getResult().getToken();
         getP().getHistory(token,pageSize, pageNum, type);
-        initdata();
     }
 
     private void initdata(){
@@ -127,6 +126,7 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryPresent
      */
     public void getFail(NetError exception){
         getvDelegate().toastShort(getString(R.string.fragment_base_recharge_get_log_fail)+","+exception.getMessage());
+        ptrBaseApproveRefresh.finishRefresh();
         ptrBaseApproveRefresh.finishLoadMore();
     }
     /**

@@ -36,10 +36,9 @@ public class SplashActivity extends BaseActivity {
             }
         }
 
-        // The flag is saved before the dialog is shown, so the privacy dialog appears only while
-        // the flag is still false.
+        // The privacy dialog appears while the flag is still false; goActivity (its agree button)
+        // saves the flag.
         if(!SharedPref.getInstance(context).getBoolean("hasShowPrivacyProtocol",false)){
-            SharedPref.getInstance(context).putBoolean("hasShowPrivacyProtocol",true);
             dialog = DialogUtil.createPrivacyProtocolDialog(context,this);
         }else{
             goActivity();
@@ -50,6 +49,7 @@ public class SplashActivity extends BaseActivity {
     public void goActivity(){
         // dialog stays null when the privacy dialog was skipped.
         DialogUtil.closeDialog(dialog);
+        SharedPref.getInstance(context).putBoolean("hasShowPrivacyProtocol",true);
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -64,22 +64,22 @@ public class NewHomeFragment extends XLazyFragment<HomeFragmentPresenter> {
 
     public static final int REQUEST_CODE_GENERAL = 105;
 
-    @BindView(R.id.txtUsername)
+    @BindView(R.id.txt_username)
     TextView txtUsername;
-    @BindView(R.id.txtDateTime)
+    @BindView(R.id.txt_date_time)
     TextView txtDateTime;
-    @BindView(R.id.rcvHomePart)
+    @BindView(R.id.rcv_home_part)
     RecyclerView mRcvHomePart;
 
     @BindView(R.id.ry_categories)
     RecyclerView ryCategories;
-    @BindView(R.id.tv_homeDoor)
+    @BindView(R.id.tv_home_door)
     TextView tvHomeDoor;
-    @BindView(R.id.tv_homeMessage)
+    @BindView(R.id.tv_home_message)
     TextView tvHomeMessage;
-    @BindView(R.id.tv_home_unDoNum)
+    @BindView(R.id.tv_home_unDoTxt)
     TextView mTvHomeUnDoTxt;
-    @BindView(R.id.tv_date)
+    @BindView(R.id.tv_home_date)
     TextView mTvHomeDate;
     Unbinder unbinder;
 

@@ -282,6 +282,7 @@ public class NewMineFragment extends XLazyFragment<OutLoginPresenter> implements
             case R.id.lay_car_jl:
                 ToastUtils.showShort(context,"功能正在开发中");
                 break;
+            case R.id.tv_mine_about:
             case R.id.rl_mine_about:
                 AboutActivity.launch(context);
                 break;

@@ -38,10 +38,14 @@ public class InfoAdapter extends SimpleRecAdapter<ProcessBean, InfoAdapter.MyVie
         // The last row hides its bottom view, so nothing trails after the final step.
         if (position == data.size() - 1){
             holder.bottom.setVisibility(View.GONE);
+        } else {
+            holder.bottom.setVisibility(View.VISIBLE);
         }
-        // A handle time of 0 means no time, and the date text is not set.
+        // A handle time of 0 means no time, and the date text is left empty.
         if (bean.getHandleTime() != 0){
             holder.date.setText(DateUtil.timeToDate(bean.getHandleTime()));
+        } else {
+            holder.date.setText("");
         }
     }
 

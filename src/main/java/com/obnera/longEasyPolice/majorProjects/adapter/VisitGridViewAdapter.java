@@ -108,9 +108,9 @@ public class VisitGridViewAdapter extends BaseAdapter {
                 }
             } else {
 
-                // With no visit list, the count row is hidden for months before the current one.
-                // The current and later months show a red 0.
-                if (Integer.parseInt(DateUtil.timeToDateMonth(new Date().getTime())) > position + 1) {
+                // With no visit list, the count row is hidden for months after the current one.
+                // The current and earlier months show a red 0.
+                if (Integer.parseInt(DateUtil.timeToDateMonth(new Date().getTime())) < position + 1) {
                     holder.layCount.setVisibility(View.GONE);
                 } else {
                     holder.txtCurrentCount.setText("0");
@@ -118,7 +118,7 @@ public class VisitGridViewAdapter extends BaseAdapter {
                 }
             }
             holder.txtTotalCount.setText("" + visitStatisticsModel.getResult().getVisitNum());
-            holder.txtMonth.setText(DateUtil.timeToDateYear(new Date().getTime()));
+            holder.txtMonth.setText((position + 1) + "月");
             // 设置传递
             convertView.setTag(holder);
 

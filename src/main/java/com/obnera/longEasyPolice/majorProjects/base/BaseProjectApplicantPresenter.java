@@ -75,6 +75,8 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
                     @Override
                     protected void onFail(NetError error) {
                         getV().fileUploadFail(error, sDialog);
+                        SuccessPicNames = "";
+                        SuccessVideoNames = "";
                         // Cleared on failure too, so a later call can start again.
                         isUploading = false;
                     }
@@ -101,6 +103,8 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
                             // lastIndexOf gives -1 and substring(0, 0) is used.
                             String pic = SuccessPicNames.substring(0, SuccessPicNames.lastIndexOf(",") + 1);
                             String video = SuccessVideoNames.substring(0, SuccessVideoNames.lastIndexOf(",") + 1);
+                            SuccessPicNames = "";
+                            SuccessVideoNames = "";
                             model.setUploadSuccessPics(pic);
                             model.setUploadSuccessVideos(video);
                             getV().fileUploadSuccess(model, sDialog);

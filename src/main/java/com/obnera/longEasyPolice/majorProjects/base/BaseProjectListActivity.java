@@ -588,6 +588,7 @@ public abstract  class BaseProjectListActivity<P extends BaseProjectListPresente
         // the refresh indicator is stopped.
         if (getType() == 10){//添加任务里面搜索任务列表
             mPtrBaseListRefresh.finishRefresh();
+            mPtrBaseListRefresh.finishLoadMore();
             return;
         }
         // An empty problem filter is sent as "0", which is distinct from the popup's "1" and "2".

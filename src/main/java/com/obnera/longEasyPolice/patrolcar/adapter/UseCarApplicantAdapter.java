@@ -112,6 +112,8 @@ public class UseCarApplicantAdapter extends SimpleRecAdapter<UseCarApplicantMode
         if (mApprove && !useCarApplicantModel.getPlateNumber().equals("尚未配置车辆")){
             holder.mTvUseCarApplicantCarNumLay.setVisibility(View.VISIBLE);
             holder.mTvUseCarApplicantCarNum.setText(useCarApplicantModel.getPlateNumber());
+        } else {
+            holder.mTvUseCarApplicantCarNumLay.setVisibility(View.GONE);
         }
     }
 

@@ -24,7 +24,7 @@ public class UseCarApprovePresenter extends BaseDetailApprovePresenter<UserCarDe
     //获取用车审批明细
     public void loadDetail(String token,String id){
         // Detail results go to getSuccess and errors to getFail. Nothing is retried here.
-        Api.getDataService().getUseCarDetail(token,id)
+        Api.getDataService().getUseCarDetail(id,token)
                 .compose(XApi.<UseCarDetailModel>getScheduler())
                 .compose(XApi.<UseCarDetailModel>getApiTransformer())
                 .compose(getV().<UseCarDetailModel>bindToLifecycle())
@@ -44,7 +44,7 @@ public class UseCarApprovePresenter extends BaseDetailApprovePresenter<UserCarDe
 
     //撤销
     public void backWork(String token,String id, final SweetAlertDialog sDialog){
-        // This call takes id first and token second, the reverse of getUseCarDetail and delay.
+        // This call takes id first and token second, like getUseCarDetail and unlike delay.
         // Keep that order if the signature changes.
         Api.getDataService().backUseCar(id,token)
                 .compose(XApi.<BaseModel>getApiTransformer())

@@ -167,7 +167,7 @@ public class ManageDetailActivity extends BaseActivity<ManageDetailPresenter> {
         switch (v.getId()) {
             case R.id.tv_manageDetail_driverPhone:
                 // The placeholder texts for an unavailable or absent number are never dialed.
-                if (StringUtil.isEmpty(mTel)) {
+                if (!StringUtil.isEmpty(mTel)) {
                     if (!getString(R.string.all_not_available).equals(mTel) && !getString(R.string.all_not_have).equals(mTel)) {
                         callPhoneUser();
                     }

@@ -94,7 +94,7 @@ public class RepairListActivity extends BaseListActivity<RepairPresenter> {
         mFlBaseListDaoHang.setVisibility(View.GONE);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mFlBaseListRcv.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, 0);
-        mFlBaseListLayout.setLayoutParams(layoutParams);
+        mFlBaseListRcv.setLayoutParams(layoutParams);
         adapter.setRecItemClick(new RecyclerItemCallback<RepairCarModel, RepairCarAdapter.MyViewHolder>() {
             @Override
             public void onItemClick(int position, RepairCarModel model, int tag, RepairCarAdapter.MyViewHolder holder) {

@@ -319,6 +319,7 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
                 tag = 1;
                 break;
             case R.id.tv_applicantCar_destinationTxt2:
+                isApprove = false;
                 if (isCityIn) {//县内
                     showDestination();
                 } else {//县外
@@ -327,6 +328,7 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
                 tag = 2;
                 break;
             case R.id.tv_applicantCar_destinationTxt3:
+                isApprove = false;
                 if (isCityIn) {//县内
                     showDestination();
                 } else {//县外
@@ -335,6 +337,7 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
                 tag = 3;
                 break;
             case R.id.tv_applicantCar_destinationTxt4:
+                isApprove = false;
                 if (isCityIn) {//县内
                     showDestination();
                 } else {//县外
@@ -343,6 +346,7 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
                 tag = 4;
                 break;
             case R.id.tv_applicantCar_destinationTxt5:
+                isApprove = false;
                 if (isCityIn) {//县内
                     showDestination();
                 } else {//县外

@@ -54,7 +54,7 @@ public class UseCarApplicantListActivity extends BaseListActivity<UseCarApplican
         mFlBaseListDaoHang.setVisibility(View.GONE);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mFlBaseListRcv.getLayoutParams();
         layoutParams.setMargins(0, 0, 0, 0);
-        mFlBaseListLayout.setLayoutParams(layoutParams);
+        mFlBaseListRcv.setLayoutParams(layoutParams);
         adapter.setRecItemClick(new RecyclerItemCallback<UseCarApplicantModel, UseCarApplicantAdapter.MyViewHolder>() {
             @Override
             public void onItemClick(int position, UseCarApplicantModel model, int tag, UseCarApplicantAdapter.MyViewHolder holder) {

@@ -51,8 +51,8 @@ public class GoWithPersonChooseAdapter extends SimpleRecAdapter<PersonModel.Resu
     }
 
     @Override
-    public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // Both listeners report the position captured at bind time until the row is bound again.
+    public void onBindViewHolder(final MyViewHolder holder, int position) {
+        // Both listeners report the row's current position, read when tapped.
         final PersonModel.ResultBean resultBean = data.get(position);
         //根据返回数据设置页面信息
         holder.mTvGoWithPersonChooseName.setText(resultBean.getName());
@@ -63,7 +63,7 @@ public class GoWithPersonChooseAdapter extends SimpleRecAdapter<PersonModel.Resu
             @Override
             public void onClick(View v) {
                 //设置条目点击事件
-                getRecItemClick().onItemClick(position, resultBean, 0, holder);
+                getRecItemClick().onItemClick(holder.getAdapterPosition(), resultBean, 0, holder);
             }
         });
 
@@ -73,7 +73,7 @@ public class GoWithPersonChooseAdapter extends SimpleRecAdapter<PersonModel.Resu
             public void onClick(View v) {
                 // The arguments match the row tap exactly, so the listener gets no sign of which
                 // view was tapped.
-                getRecItemClick().onItemClick(position, resultBean, 0, holder);
+                getRecItemClick().onItemClick(holder.getAdapterPosition(), resultBean, 0, holder);
             }
         });
     }

@@ -118,7 +118,7 @@ public class DoorApplicantActivity extends BaseActivity<DoorApplicantPresenter> 
                 for (DoorApplicantModel.ResultBean.ChsBean chsBean : mChs) {
                     for (DoorApplicantModel.ResultBean.ChsBean.ItemBean itemBean : chsBean.getItem()) {
                         for (DoorApplicantModel.ResultBean.ChsBean.ItemBean.ItemsBean itemsBean : itemBean.getItems()) {
-                            if (itemsBean.isCheck()) {
+                            if (itemsBean.isCheck() && itemsBean.isCanSelect()) {
                                 mItemsBeans.add(itemsBean);
                             }
                         }

@@ -41,6 +41,7 @@ public class BigDataDetailModel implements Serializable {
     private String stateClass;
     private String showCreateTime;
     private String showExTime;
+    private String assistDepName;
 
     public int getId() {
         return id;
@@ -224,5 +225,9 @@ public class BigDataDetailModel implements Serializable {
 
     public void setShowExTime(String showExTime) {
         this.showExTime = showExTime;
+    }
+
+    public String getAssistDepName() {
+        return assistDepName;
     }
 }

@@ -116,7 +116,7 @@ public class BigDataDetailActivity extends BaseDocumentDetailActivity {
         mTvBigDataDetailRemark.setText(mResult.getRemark());
         mTvBigDataDetailApplicantTime.setText(mResult.getShowCreateTime());
         mTvBigDataDetailAdmin.setText(mResult.getExName());
-        tvBigDataDetailAssistDept.setText(mResult.getDepName());
+        tvBigDataDetailAssistDept.setText(mResult.getAssistDepName());
 
         // Approval needs both conditions: state 1 and the logged-in user's id equal to the
         // record's exId. Any other viewer sees the fields only.

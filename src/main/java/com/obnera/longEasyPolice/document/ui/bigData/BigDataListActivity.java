@@ -47,7 +47,7 @@ public class BigDataListActivity extends BaseListActivity<BaseDocumentListPresen
                 }
                 // The page number is reset so the new scope loads from its first page.
                 pageNum = 1;
-                initData(null);
+                loadNet(typeUndo, searchTxtInput, 0, currentLookWrit);
             }
         } else {
             BigDataApplicantActivity.launch(context);

@@ -58,7 +58,7 @@ public class CooperListActivity extends BaseListActivity<BaseDocumentListPresent
                 // The scope changed, so paging restarts at page 1 before reloading; otherwise it
                 // would continue from the old result set.
                 pageNum = 1;
-                initData(null);
+                loadNet(typeUndo, searchTxtInput, 0, currentLookWrit);
             }
         } else {//进入协查申请页面
             CooperApplicantActivity.launch(context);

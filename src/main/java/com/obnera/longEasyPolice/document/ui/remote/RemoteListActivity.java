@@ -40,7 +40,7 @@ public class RemoteListActivity extends BaseListActivity<BaseDocumentListPresent
                     currentLookWrit = 0;
                 }
                 pageNum = 1;
-                initData(null);
+                loadNet(typeUndo, searchTxtInput, 0, currentLookWrit);
             }
         }else {
             RemoteApplicantActivity.launch(context);

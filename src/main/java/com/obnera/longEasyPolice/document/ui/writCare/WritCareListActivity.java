@@ -50,7 +50,7 @@ public class WritCareListActivity extends BaseListActivity<BaseDocumentListPrese
                 // Paging restarts at 1 so the new scope loads from its first page rather than
                 // continuing the old one.
                 pageNum = 1;
-                initData(null);
+                loadNet(typeUndo, searchTxtInput, 0, currentLookWrit);
             }
         } else {//申请列表
             WritCareApplicantActivity.launch(context);

@@ -38,7 +38,7 @@ public class WritEvaListActivity extends BaseListActivity<BaseDocumentListPresen
                 // Go back to page 1 before reloading, so the new scope is not fetched at the old
                 // page offset.
                 pageNum = 1;
-                initData(null);
+                loadNet(typeUndo, searchTxtInput, 0, currentLookWrit);
             }
         } else {
             WritEvaApplicantActivity.launch(context);

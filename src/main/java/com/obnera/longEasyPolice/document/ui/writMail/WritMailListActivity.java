@@ -39,7 +39,7 @@ public class WritMailListActivity extends BaseListActivity<BaseDocumentListPrese
                 // Paging restarts at page 1 so the reload fetches the new scope from the
                 // beginning.
                 pageNum = 1;
-                initData(null);
+                loadNet(typeUndo, searchTxtInput, 0, currentLookWrit);
             }
         } else {
             WritMailApplicantActivity.launch(context);

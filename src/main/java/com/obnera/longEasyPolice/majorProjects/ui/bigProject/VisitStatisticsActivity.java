@@ -13,7 +13,10 @@ import com.obnera.longEasyPolice.base.BaseActivity;
 import com.obnera.longEasyPolice.majorProjects.adapter.VisitGridViewAdapter;
 import com.obnera.longEasyPolice.majorProjects.model.bigProject.VisitStatisticsModel;
 import com.obnera.longEasyPolice.majorProjects.presenter.BigVisitStatisticsPresenter;
+import com.obnera.longEasyPolice.utils.DateUtil;
 import com.obnera.longEasyPolice.utils.Util;
+
+import java.util.Date;
 
 /**
  * 访问记录统计
@@ -75,6 +78,7 @@ public class VisitStatisticsActivity extends BaseActivity<BigVisitStatisticsPres
         // A null model or null result leaves the grid unchanged and shows no message.
         if (visitStatisticsModel != null && visitStatisticsModel.getResult() != null) {
             this.visitStatisticsModel = visitStatisticsModel;
+            txtYear.setText(DateUtil.timeToDateYear(new Date().getTime()));
             initGridView();
         }
     }

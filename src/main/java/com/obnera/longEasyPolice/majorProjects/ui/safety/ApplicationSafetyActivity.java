@@ -54,6 +54,7 @@ public class ApplicationSafetyActivity extends BaseProjectApplicantActivity<Base
 
     @BindView(R.id.tip_2)
     TextView tip2;
+    TextView tvTitleDone;
     @BindView(R.id.rb_he_y)
     RadioButton rbHeY;
     @BindView(R.id.rb_he_n)
@@ -314,6 +315,7 @@ public class ApplicationSafetyActivity extends BaseProjectApplicantActivity<Base
             @Override
             public void onItemClick(int position, SafetyUserBean model, int tag, SafetyUserAdapter.ViewHolder holder) {
                 super.onItemClick(position, model, tag, holder);
+                addsafetyUserType = 1;
                 showAddSafetyUserDialog(model, true);
             }
         });
@@ -322,6 +324,7 @@ public class ApplicationSafetyActivity extends BaseProjectApplicantActivity<Base
             @Override
             public void onItemClick(int position, SafetyUserBean model, int tag, SafetyUserAdapter.ViewHolder holder) {
                 super.onItemClick(position, model, tag, holder);
+                addsafetyUserType = 0;
                 showAddSafetyUserDialog(model, true);
             }
         });
@@ -433,7 +436,7 @@ public class ApplicationSafetyActivity extends BaseProjectApplicantActivity<Base
                     sweetAlertDialog.dismiss();
                 }
             }).show();
-        } else if (rbXfY.isChecked() && (xfList == null || xfList.size() == 0)) {
+        } else if (rbXfY.isChecked() && (xfList == null || xfList.size() == 0 || StringUtil.isEmpty(xfList.get(0).getName()))) {
             new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText("请输入信访事件及人员信息")
                     .setCancelText(getString(R.string.all_cancel)).setConfirmText(getString(R.string.all_sure_reng)).showCancelButton(true)
                     .setCancelClickListener(null).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -451,7 +454,7 @@ public class ApplicationSafetyActivity extends BaseProjectApplicantActivity<Base
                     sweetAlertDialog.dismiss();
                 }
             }).show();
-        } else if (rbQtY.isChecked() && (qtList == null || qtList.size() == 0)) {
+        } else if (rbQtY.isChecked() && (qtList == null || qtList.size() == 0 || StringUtil.isEmpty(qtList.get(0).getName()))) {
             new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE).setTitleText("请输入工程群体性事件人员信息")
                     .setCancelText(getString(R.string.all_cancel)).setConfirmText(getString(R.string.all_sure_reng)).showCancelButton(true)
                     .setCancelClickListener(null).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -41,7 +41,7 @@ public class HistoryUserListActivity extends BaseProjectListActivity<SafetyListP
         // request, filtered only by proId.
         getP().getListInfo(Util.getApp(context).getLoginModel().getResult().getToken(), "",
                 10000, 1,
-                1, "", proId, "", "");
+                0, "", proId, "", "");
     }
 
     @Override

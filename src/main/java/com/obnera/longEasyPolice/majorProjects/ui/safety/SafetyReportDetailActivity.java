@@ -104,11 +104,15 @@ public class SafetyReportDetailActivity extends BaseProjectDetailActivity {
         txtRemark.setText(contentBean.getResult());
 
         // A section is switched on only when its flag is exactly "1". Any other value, including
-        // null or empty, leaves the radio buttons and section as the layout defines them. The "He"
-        // section is never filled here.
+        // null or empty, leaves the radio buttons and section as the layout defines them.
         if (!StringUtil.isEmpty(contentBean.getEvil()) && contentBean.getEvil().equals("1")) {
+            rbHeY.setChecked(true);
+            txtHeRemark.setText(contentBean.getEvilRemark());
+            layHe.setVisibility(View.VISIBLE);
+        }
+        if (!StringUtil.isEmpty(contentBean.getTyrant()) && contentBean.getTyrant().equals("1")) {
             rbCbY.setChecked(true);
-            txtCbRemark.setText(contentBean.getEvilRemark());
+            txtCbRemark.setText(contentBean.getTyrantRemark());
             layCb.setVisibility(View.VISIBLE);
         }
         if (!StringUtil.isEmpty(contentBean.getLetterVisits()) && contentBean.getLetterVisits().equals("1")) {

@@ -156,6 +156,7 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // This dispatches on the custom result codes the child screens set, not on RESULT_OK. A
         // plain back press returns RESULT_CANCELED, which matches neither branch and is ignored.
         if (resultCode == 2000) {
@@ -213,6 +214,13 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
 
         // Cleared first so candidates from a previously chosen project do not carry over.
         selectUserList.clear();
+        selectedUserList.clear();
+        if (adapterUser != null) {
+            adapterUser.clearData();
+            adapterTel.clearData();
+            adapterDep.clearData();
+            txtUsername.setVisibility(View.VISIBLE);
+        }
         if (resultBean.getZrProcess() != null && resultBean.getZrProcess().size() > 0) {
             for (int i = 0; i < resultBean.getZrProcess().size(); i++) {
                 CanTaskProModel.ResultBean.ZrProcessBean zrProcess = resultBean.getZrProcess().get(i);
@@ -311,7 +319,7 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
                                 processDialog.setTitleText(getString(R.string.alter_handle));
                                 // Pictures are added before videos, in the order the user picked
                                 // them.
-                                List uploadFiles = new ArrayList<>();
+                                ArrayList uploadFiles = new ArrayList<>();
                                 uploadFiles.addAll(selectPicList);
                                 uploadFiles.addAll(selectVideoList);
                                 getP().fileUpload(uploadFiles, processDialog);

@@ -47,7 +47,7 @@ public class ReportTaskActivity extends BaseProjectApplicantActivity<BaseProject
         taskName = getIntent().getStringExtra("taskName");
         projectName = getIntent().getStringExtra("projectName");
 
-        // Only the project name is shown. taskName is read but not put on screen here.
+        tvReportTaskName.setText(taskName);
         tvVisitProName.setText(projectName);
     }
 

@@ -1,6 +1,7 @@
 package com.obnera.longEasyPolice.majorProjects.ui.task;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 
 import cn.droidlover.xdroidmvp.router.Router;
@@ -12,12 +13,19 @@ import com.obnera.longEasyPolice.majorProjects.base.BaseProjectListActivity;
 import com.obnera.longEasyPolice.majorProjects.model.bigProject.TaskModel;
 import com.obnera.longEasyPolice.majorProjects.presenter.TaskListPresenter;
 import com.obnera.longEasyPolice.utils.ToastUtils;
+import com.obnera.longEasyPolice.utils.Util;
 
 /**
  * Task list screen. The title's right icon opens the task application screen, and tapping a row
  * opens that task's detail.
  */
 public class UndoTaskListActivity extends BaseProjectListActivity<TaskListPresenter> {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getP().findCanTaskProList(Util.getApp(context).getLoginModel().getResult().getToken());
+    }
 
     @Override
     protected void initTitle() {

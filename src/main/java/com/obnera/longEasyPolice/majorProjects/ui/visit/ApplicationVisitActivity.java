@@ -502,7 +502,7 @@ public class ApplicationVisitActivity extends BaseProjectApplicantActivity<BaseP
                         processDialog.setTitleText(getString(R.string.alter_handle));
                         // Pictures are added before videos, so the combined list keeps that order
                         // for fileUpload.
-                        List list =new ArrayList<>();
+                        ArrayList list =new ArrayList<>();
                         list.addAll(selectPicList);
                         list.addAll(selectVideoList);
                         getP().fileUpload(list,processDialog);

@@ -205,6 +205,8 @@ public class VisitDetailActivity extends BaseProjectDetailActivity {
         txtUsername.setText(mResult.getInfoName());
 
         txtUnit.setText(mResult.getMajorProjectVo().getUnit());
+        txtVisitorType.setText(mResult.getVisitorType());
+        txtVisitors.setText(mResult.getVisitors());
         initImageRecy(mResult.getImg());
         initVideoRecy(mResult.getVideo());
         initProcessRecy(mResult.getVisitProcessVoList());
@@ -269,12 +271,6 @@ public class VisitDetailActivity extends BaseProjectDetailActivity {
         }
 
         if (mResult.getNeedPolice().equals("1")) {
-            rbOtherY.setChecked(true);
-            txtOtherRemark.setText(mResult.getNeedPoliceRemark());
-            layOther.setVisibility(View.VISIBLE);
-        }
-
-        if (mResult.getMajorProjectVo().getLeaders() != null && mResult.getMajorProjectVo().getLeaders().size() > 0) {
             rbOtherY.setChecked(true);
             txtOtherRemark.setText(mResult.getNeedPoliceRemark());
             layOther.setVisibility(View.VISIBLE);

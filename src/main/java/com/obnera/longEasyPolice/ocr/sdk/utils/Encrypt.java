@@ -1,7 +1,7 @@
 package com.obnera.longEasyPolice.ocr.sdk.utils;
 
 public class Encrypt {
-    private static String default_charset = "";
+    private static String default_charset = "UTF-8";
 
     /**
      * encode 业务逻辑：按密钥异或后Base64编码

@@ -185,9 +185,8 @@ public class ChooseWhichGoWithActivity extends BaseActivity<GoWithPersonPresente
                         // Persons who are not activated are refused with a toast and are neither
                         // added nor recorded in history.
                         if (model.isActivation()) {
-                            // This lookup is not filtered by UserID, so a row saved under another
-                            // login for this person also counts as existing.
-                            mPersonToghterHave = App.getDaoInstant().getPersonToghterDao().queryBuilder().where(PersonToghterDao.Properties.FollowId.eq(model.getId())).build().unique();
+                            // Looked up for this login only, as updateHistory reads the rows.
+                            mPersonToghterHave = App.getDaoInstant().getPersonToghterDao().queryBuilder().where(PersonToghterDao.Properties.FollowId.eq(model.getId()), PersonToghterDao.Properties.UserID.eq(Util.getApp(context).getLoginModel().getResult().getId())).build().unique();
 
                             if (mPersonToghterHave == null) {
                                 PersonToghter ptg = new PersonToghter();

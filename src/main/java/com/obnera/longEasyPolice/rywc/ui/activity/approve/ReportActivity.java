@@ -207,9 +207,8 @@ public class ReportActivity extends BaseActivity<ReportPresenter> {
         super.onViewClicked(view);
         switch (view.getId()) {
             case R.id.tv_report_approvePerson:
-                // After a failed fetch, taps on the approver field do nothing.
-                if (!isGetCheckWrong) {
-                    if (checks != null) {
+                // A failed fetch wins; null means the request has not answered yet.
+                    if (!isGetCheckWrong) {
                         if (checks != null) {
                             if (checks.isEmpty()) {
                                 getvDelegate().toastShort(getString(R.string.all_applicant_no_approve_person));
@@ -225,7 +224,6 @@ public class ReportActivity extends BaseActivity<ReportPresenter> {
                     } else {
                         getvDelegate().toastShort(getString(R.string.all_applicant_get_approve_person_fail));
                     }
-                }
                 break;
         }
     }

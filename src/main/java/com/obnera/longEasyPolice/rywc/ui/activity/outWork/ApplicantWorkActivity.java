@@ -44,7 +44,7 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
     RadioButton mRdoBtnApplicantWorkCityInOut;
     @BindView(R.id.rg_applicantWork_area)
     RadioGroup mRgApplicantWorkArea;
-    @BindView(R.id.tv_btn_applicantWork_cityIn)
+    @BindView(R.id.tv_applicantWork_cityIn)
     TextView mTvBtnApplicantWorkCityIn;
     @BindView(R.id.tv_applicantWork_destinationTxt1)
     TextView mTvApplicantWorkDestinationTxt1;
@@ -214,7 +214,6 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
                     mRdoBtnApplicantWorkCityInOut.setChecked(true);
                     break;
             }
-        }
         if (result.getOutPublicItemsVo() != null) {
             List<OutWorkDetailModel.ResultBean.OutPublicItemsVoBean> outPublicItemsVo = result.getOutPublicItemsVo();
             // A list of n items fills slots 1 to n and makes slot n+1 clickable with a dark title,
@@ -573,6 +572,7 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
                     mTvApplicantWorkDestinationTxt10.setClickable(true);
                     break;
             }
+        }
             mTvApplicantWorkHowGo.setTextColor(getResources().getColor(R.color.color_666666));
             mTvApplicantWorkHowGo.setText(result.getOutTripName());
 

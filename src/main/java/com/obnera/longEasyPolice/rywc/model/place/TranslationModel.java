@@ -1,0 +1,25 @@
+package com.obnera.longEasyPolice.rywc.model.place;
+
+/**
+ * 出行方式
+ */
+public class TranslationModel {
+    private String name;
+    private String id;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,97 @@
+package com.obnera.longEasyPolice.view;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.CardView;
+import android.view.View;
+
+/**
+ * While the pager scrolls, raises the card that comes into view (elevation and, if enabled, a
+ * 10% scale) and lowers the one that leaves.
+ */
+public class ShadowTransformer implements ViewPager.OnPageChangeListener, ViewPager.PageTransformer {
+
+    private final ViewPager mViewPager;
+    private final CardAdapter mAdapter;
+    private float mLastOffset;
+    private boolean mScalingEnabled;
+
+    public ShadowTransformer(ViewPager viewPager, CardAdapter adapter) {
+        mViewPager = viewPager;
+        viewPager.addOnPageChangeListener(this);
+        mAdapter = adapter;
+    }
+
+    public void enableScaling(boolean enable) {
+        if (mScalingEnabled && !enable) {
+            CardView currentCard = mAdapter.getCardViewAt(mViewPager.getCurrentItem());
+            if (currentCard != null) {
+                currentCard.animate().scaleY(1);
+                currentCard.animate().scaleX(1);
+            }
+        } else if (!mScalingEnabled && enable) {
+            CardView currentCard = mAdapter.getCardViewAt(mViewPager.getCurrentItem());
+            if (currentCard != null) {
+                currentCard.animate().scaleY(1.1f);
+                currentCard.animate().scaleX(1.1f);
+            }
+        }
+        mScalingEnabled = enable;
+    }
+
+    @Override
+    public void transformPage(View page, float position) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        int realCurrentPosition;
+        int nextPosition;
+        float baseElevation = mAdapter.getBaseElevation();
+        float realOffset;
+        boolean goingLeft = mLastOffset > positionOffset;
+
+        if (goingLeft) {
+            realCurrentPosition = position + 1;
+            nextPosition = position;
+            realOffset = 1 - positionOffset;
+        } else {
+            nextPosition = position + 1;
+            realCurrentPosition = position;
+            realOffset = positionOffset;
+        }
+
+        if (nextPosition > mAdapter.getCount() - 1 || realCurrentPosition > mAdapter.getCount() - 1) {
+            return;
+        }
+
+        CardView currentCard = mAdapter.getCardViewAt(realCurrentPosition);
+        if (currentCard != null) {
+            if (mScalingEnabled) {
+                currentCard.setScaleX((float) (1 + 0.1 * (1 - realOffset)));
+                currentCard.setScaleY((float) (1 + 0.1 * (1 - realOffset)));
+            }
+            currentCard.setCardElevation(baseElevation + baseElevation
+                    * (CardAdapter.MAX_ELEVATION_FACTOR - 1) * (1 - realOffset));
+        }
+
+        CardView nextCard = mAdapter.getCardViewAt(nextPosition);
+        if (nextCard != null) {
+            if (mScalingEnabled) {
+                nextCard.setScaleX((float) (1 + 0.1 * realOffset));
+                nextCard.setScaleY((float) (1 + 0.1 * realOffset));
+            }
+            nextCard.setCardElevation(baseElevation + baseElevation
+                    * (CardAdapter.MAX_ELEVATION_FACTOR - 1) * realOffset);
+        }
+
+        mLastOffset = positionOffset;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

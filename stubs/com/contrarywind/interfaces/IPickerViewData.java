@@ -1,0 +1,6 @@
+// Stand-in for Android-PickerView's (contrarywind WheelView) IPickerViewData.
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}

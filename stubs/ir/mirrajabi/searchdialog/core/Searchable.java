@@ -1,0 +1,6 @@
+// Stand-in for SearchableDialog's Searchable.
+package ir.mirrajabi.searchdialog.core;
+
+public interface Searchable {
+    String getTitle();
+}
