@@ -1,6 +1,7 @@
 package com.obnera.longEasyPolice.majorProjects.model;
 
 import com.obnera.longEasyPolice.base.BaseModel;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -129,7 +130,6 @@ public class CanTaskProModel extends BaseModel {
             public void setTel(String tel) {
                 this.tel = tel;
             }
-
         }
 
         public static class ZrProcessBean implements Serializable {
@@ -169,9 +169,6 @@ public class CanTaskProModel extends BaseModel {
             public void setInfoTel(String infoTel) {
                 this.infoTel = infoTel;
             }
-
         }
-
     }
-
 }

@@ -1,6 +1,7 @@
 package com.obnera.longEasyPolice.majorProjects.model;
 
 import com.obnera.longEasyPolice.base.BaseModel;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -57,7 +58,6 @@ public class StateAndDepModel extends BaseModel {
             public void setName(String name) {
                 this.name = name;
             }
-
         }
 
         public static class DepIdBean implements Serializable {
@@ -79,9 +79,6 @@ public class StateAndDepModel extends BaseModel {
             public void setName(String name) {
                 this.name = name;
             }
-
         }
-
     }
-
 }

@@ -153,7 +153,6 @@ public class BigProjectDetailModel implements Serializable {
         public void setTel(String tel) {
             this.tel = tel;
         }
-
     }
 
     public static class ZrProcessBean implements Serializable {
@@ -184,7 +183,5 @@ public class BigProjectDetailModel implements Serializable {
         public void setInfoTel(String infoTel) {
             this.infoTel = infoTel;
         }
-
     }
-
 }

@@ -1,7 +1,6 @@
 package com.obnera.longEasyPolice.majorProjects.model.bigProject;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * 重大项目列表行
@@ -61,5 +60,4 @@ public class BigProjectModel implements Serializable {
     public void setShowTel(String showTel) {
         this.showTel = showTel;
     }
-
 }

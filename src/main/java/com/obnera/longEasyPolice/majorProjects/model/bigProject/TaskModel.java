@@ -1,7 +1,6 @@
 package com.obnera.longEasyPolice.majorProjects.model.bigProject;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * 任务列表行
@@ -79,5 +78,4 @@ public class TaskModel implements Serializable {
     public void setProUserTel(String proUserTel) {
         this.proUserTel = proUserTel;
     }
-
 }

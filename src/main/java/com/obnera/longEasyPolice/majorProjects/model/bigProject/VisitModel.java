@@ -1,7 +1,6 @@
 package com.obnera.longEasyPolice.majorProjects.model.bigProject;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * 走访列表行
@@ -117,7 +116,5 @@ public class VisitModel implements Serializable {
         public void setInfoTel(String infoTel) {
             this.infoTel = infoTel;
         }
-
     }
-
 }

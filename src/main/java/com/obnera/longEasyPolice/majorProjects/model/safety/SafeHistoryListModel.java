@@ -1,7 +1,7 @@
 package com.obnera.longEasyPolice.majorProjects.model.safety;
 
 import com.obnera.longEasyPolice.base.BaseModel;
-import java.io.Serializable;
+
 import java.util.List;
 
 /**
@@ -17,5 +17,4 @@ public class SafeHistoryListModel extends BaseModel {
     public void setResult(List<SafetyHistoryModel> result) {
         this.result = result;
     }
-
 }

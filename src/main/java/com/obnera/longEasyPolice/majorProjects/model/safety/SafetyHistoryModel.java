@@ -1,7 +1,6 @@
 package com.obnera.longEasyPolice.majorProjects.model.safety;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * 项目的历史涉事人员
@@ -61,5 +60,4 @@ public class SafetyHistoryModel implements Serializable {
     public void setAppeal(String appeal) {
         this.appeal = appeal;
     }
-
 }

@@ -243,7 +243,5 @@ public class SafetyReportListModel implements Serializable {
         public void setOtherRemark(String otherRemark) {
             this.otherRemark = otherRemark;
         }
-
     }
-
 }

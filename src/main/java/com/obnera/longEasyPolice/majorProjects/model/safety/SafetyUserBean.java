@@ -60,5 +60,4 @@ public class SafetyUserBean implements Serializable {
     public void setAppeal(String appeal) {
         this.appeal = appeal;
     }
-
 }

@@ -1,7 +1,6 @@
 package com.obnera.longEasyPolice.majorProjects.model.task;
 
 import java.io.Serializable;
-import java.util.List;
 
 /**
  * 任务详情 (majorMatter/api/task/details/{id})
@@ -124,5 +123,4 @@ public class TaskDetailModel implements Serializable {
     public void setReplyId(int replyId) {
         this.replyId = replyId;
     }
-
 }

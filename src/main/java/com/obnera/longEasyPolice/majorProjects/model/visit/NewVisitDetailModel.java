@@ -371,9 +371,7 @@ public class NewVisitDetailModel implements Serializable {
             public void setUserSn(String userSn) {
                 this.userSn = userSn;
             }
-
         }
-
     }
 
     public static class VisitProcessVoListBean implements Serializable {
@@ -431,7 +429,6 @@ public class NewVisitDetailModel implements Serializable {
         public void setVideos(String[] videos) {
             this.videos = videos;
         }
-
     }
 
     public static class VisitProcessVoBean implements Serializable {
@@ -462,7 +459,5 @@ public class NewVisitDetailModel implements Serializable {
         public void setStage(int stage) {
             this.stage = stage;
         }
-
     }
-
 }
