@@ -1,0 +1,219 @@
+// Stands in for the app's server (the REST backend net/DataService talks to): a small HTTP server on
+// 127.0.0.1, in memory, seeded from stubs/backend/seed.json. Each area registers its paths in the router
+// (one class per area: LoginArea, NoticeArea...). Replies take the shapes of the app's model classes:
+// always a "code" ("200" ok, "500" failed, with an "error" text; "needLogin" in it asks for a new login).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class StandInServer {
+
+    public static final int DEFAULT_PORT = 8088;
+
+    /** One endpoint: returns the reply (a map or model-shaped object), or throws Fail. */
+    public interface Handler {
+        Object handle(Call call);
+    }
+
+    /** A failed request: the reply carries code "500" and this message as "error". */
+    public static final class Fail extends RuntimeException {
+        public Fail(String message) {
+            super(message);
+        }
+    }
+
+    /** One request: its parameters (query and form fields) and the store. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        public final Store store;
+
+        Call(String method, String path, Map<String, String> params, Store store) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.store = store;
+        }
+
+        public String param(String name) {
+            String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        public String required(String name, String message) {
+            String value = param(name);
+            if (value.trim().isEmpty()) {
+                throw new Fail(message);
+            }
+            return value;
+        }
+
+        /** The signed-in user the "token" parameter names. */
+        public JsonObject user() {
+            JsonObject user = store.userByToken(param("token"));
+            if (user == null) {
+                throw new Fail("needLogin");
+            }
+            return user;
+        }
+    }
+
+    private static final Gson GSON = new Gson();
+
+    private final int port;
+    private final Store store;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private HttpServer server;
+
+    public StandInServer() {
+        this(DEFAULT_PORT);
+    }
+
+    public StandInServer(int port) {
+        this(port, defaultSeed());
+    }
+
+    public StandInServer(int port, File seed) {
+        this.port = port;
+        this.store = new Store(seed);
+        LoginArea.register(this);
+        NoticeArea.register(this);
+    }
+
+    /** The seed file: -Dbackend.seed=..., else stubs/backend/seed.json under the working folder. */
+    public static File defaultSeed() {
+        return new File(System.getProperty("backend.seed", "stubs/backend/seed.json"));
+    }
+
+    public void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public int port() {
+        return port;
+    }
+
+    /** Back to the seed data: no sessions, no codes. */
+    public void reset() {
+        store.reset();
+    }
+
+    public StandInServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+            Handler handler = routes.get(path);
+            if (handler == null) {
+                send(exchange, 404, GSON.toJson(fail("no such path: " + path)));
+                return;
+            }
+            Map<String, String> params = new LinkedHashMap<>();
+            parse(exchange.getRequestURI().getRawQuery(), params);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            }
+            Object reply;
+            try {
+                synchronized (store) {
+                    reply = handler.handle(new Call(exchange.getRequestMethod(), path, params, store));
+                }
+            } catch (Fail fail) {
+                reply = fail(fail.getMessage());
+            }
+            send(exchange, 200, GSON.toJson(reply));
+        } catch (RuntimeException e) {
+            send(exchange, 500, GSON.toJson(fail(e.toString())));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    public static Map<String, Object> ok(Object result) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", "200");
+        reply.put("success", true);
+        reply.put("result", result);
+        return reply;
+    }
+
+    public static Map<String, Object> fail(String error) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("code", "500");
+        reply.put("success", false);
+        reply.put("error", error);
+        return reply;
+    }
+
+    private static void parse(String encoded, Map<String, String> into) throws UnsupportedEncodingException {
+        if (encoded == null || encoded.isEmpty()) {
+            return;
+        }
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+        byte[] body = json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Runs the stand-in alone: [port] [seed file]. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        File seed = args.length > 1 ? new File(args[1]) : defaultSeed();
+        new StandInServer(port, seed).start();
+        System.out.println("stand-in backend on http://127.0.0.1:" + port + "/ (seed " + seed + ")");
+    }
+}
