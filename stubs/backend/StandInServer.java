@@ -18,9 +18,13 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StandInServer {
 
@@ -38,11 +42,13 @@ public final class StandInServer {
         }
     }
 
-    /** One request: its parameters (query and form fields) and the store. */
+    /** One request: its parameters (query, form and multipart text fields, {path} segments), its uploaded
+     *  files (multipart parts with a file name: part name -> file names, in order) and the store. */
     public static final class Call {
         public final String method;
         public final String path;
         public final Map<String, String> params;
+        public final Map<String, List<String>> files = new LinkedHashMap<>();
         public final Store store;
 
         Call(String method, String path, Map<String, String> params, Store store) {
@@ -95,6 +101,18 @@ public final class StandInServer {
         this.store = new Store(seed);
         LoginArea.register(this);
         NoticeArea.register(this);
+        MineArea.register(this);
+        RywcArea.register(this);
+        CalendarArea.register(this);
+        LoungeArea.register(this);
+        CarArea.register(this);
+        AssetArea.register(this);
+        HzArea.register(this);
+        CardArea.register(this);
+        DocumentArea.register(this);
+        ProjectArea.register(this);
+        ReceptionArea.register(this);
+        RydaArea.register(this);
     }
 
     /** The seed file: -Dbackend.seed=..., else stubs/backend/seed.json under the working folder. */
@@ -102,8 +120,37 @@ public final class StandInServer {
         return new File(System.getProperty("backend.seed", "stubs/backend/seed.json"));
     }
 
+    /** Registers an endpoint; a segment written "{name}" matches any value, read as the parameter "name". */
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    private Handler match(String path, Map<String, String> params) {
+        Handler exact = routes.get(path);
+        if (exact != null) {
+            return exact;
+        }
+        String[] parts = path.split("/");
+        for (Map.Entry<String, Handler> route : routes.entrySet()) {
+            String[] pattern = route.getKey().split("/");
+            if (pattern.length != parts.length || !route.getKey().contains("{")) {
+                continue;
+            }
+            Map<String, String> found = new LinkedHashMap<>();
+            boolean same = true;
+            for (int i = 0; i < parts.length && same; i++) {
+                if (pattern[i].startsWith("{") && pattern[i].endsWith("}")) {
+                    found.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+                } else {
+                    same = pattern[i].equals(parts[i]);
+                }
+            }
+            if (same) {
+                params.putAll(found);
+                return route.getValue();
+            }
+        }
+        return null;
     }
 
     public Store store() {
@@ -135,22 +182,25 @@ public final class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
-            Handler handler = routes.get(path);
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
+            Map<String, String> params = new LinkedHashMap<>();
+            Handler handler = match(path, params);
             if (handler == null) {
                 send(exchange, 404, GSON.toJson(fail("no such path: " + path)));
                 return;
             }
-            Map<String, String> params = new LinkedHashMap<>();
             parse(exchange.getRequestURI().getRawQuery(), params);
+            Call call = new Call(exchange.getRequestMethod(), path, params, store);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                multipart(readAll(exchange.getRequestBody()), type.substring(type.indexOf("boundary=") + 9), call);
             }
             Object reply;
             try {
                 synchronized (store) {
-                    reply = handler.handle(new Call(exchange.getRequestMethod(), path, params, store));
+                    reply = handler.handle(call);
                 }
             } catch (Fail fail) {
                 reply = fail(fail.getMessage());
@@ -188,6 +238,27 @@ public final class StandInServer {
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    /** Text parts become parameters; parts with a file name are listed in call.files under the part name. */
+    private static void multipart(byte[] body, String boundary, Call call) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (end < 0 || !name.find()) {
+                continue;
+            }
+            String head = part.substring(0, end);
+            String value = part.substring(end + 4).replaceAll("\r\n$", "");
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                call.files.computeIfAbsent(name.group(1), k -> new ArrayList<>())
+                        .add(new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            } else {
+                call.params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,24 +40,47 @@ public final class Store {
         reset();
     }
 
-    public synchronized void reset() {
-        JsonObject seed;
-        try (Reader reader = new InputStreamReader(Files.newInputStream(seedFile.toPath()), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(reader).getAsJsonObject();
+    private static JsonObject read(File file) {
+        try (Reader reader = new InputStreamReader(Files.newInputStream(file.toPath()), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (IOException e) {
-            throw new UncheckedIOException("seed " + seedFile.getAbsolutePath(), e);
+            throw new UncheckedIOException("seed " + file.getAbsolutePath(), e);
         }
+    }
+
+    private void load(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
+            if (!entry.getValue().isJsonArray()) {
+                settings.add(entry.getKey(), entry.getValue());
+                continue;
+            }
+            List<JsonObject> rows = table(entry.getKey());
+            for (JsonElement element : entry.getValue().getAsJsonArray()) {
+                JsonObject row = element.getAsJsonObject();
+                JsonObject same = row.has("id") ? find(entry.getKey(), "id", row.get("id").getAsString()) : null;
+                if (same == null) {
+                    rows.add(row);
+                } else {
+                    for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                        same.add(field.getKey(), field.getValue());
+                    }
+                }
+            }
+        }
+    }
+
+    public synchronized void reset() {
+        JsonObject seed = read(seedFile);
         tables.clear();
         settings = new JsonObject();
-        for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
-            if (entry.getValue().isJsonArray()) {
-                List<JsonObject> rows = new ArrayList<>();
-                for (JsonElement row : entry.getValue().getAsJsonArray()) {
-                    rows.add(row.getAsJsonObject());
-                }
-                tables.put(entry.getKey(), rows);
-            } else {
-                settings.add(entry.getKey(), entry.getValue());
+        load(seed);
+        // Each area's own rows: seed-<area>.json beside seed.json. A row whose "id" is already in the table
+        // adds its fields to that row; any other row is appended.
+        File[] areaSeeds = seedFile.getAbsoluteFile().getParentFile().listFiles((dir, name) -> name.startsWith("seed-") && name.endsWith(".json"));
+        if (areaSeeds != null) {
+            Arrays.sort(areaSeeds);
+            for (File file : areaSeeds) {
+                load(read(file));
             }
         }
         sessions.clear();

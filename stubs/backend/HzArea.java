@@ -1,0 +1,11 @@
+// Stands in for the server's endpoints of one area of the app (see StandInServer).
+package backend;
+
+final class HzArea {
+
+    private HzArea() {
+    }
+
+    static void register(StandInServer server) {
+    }
+}
