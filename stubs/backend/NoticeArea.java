@@ -1,11 +1,13 @@
-// Stands in for the server's nav/notice counts (DataService: noReadNum, uoDo): the signed-in user's
-// unread notices (table "notices", field sn = recipient) and pending items by type (table "pending",
-// field sn = who has to handle it), which the areas' endpoints add and remove.
+// Stands in for the server's nav/notice endpoints (DataService: noReadNum, uoDo, getNotice, readNotice,
+// getAlarm): the signed-in user's notices (table "notices", field sn = recipient), newest first, paged,
+// marked read one by one; pending items by type (table "pending", field sn = who has to handle it), which
+// the areas' endpoints add and remove; alarms (table "alerts", field sn = recipient, "" = everyone).
 package backend;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -20,6 +22,9 @@ final class NoticeArea {
     static void register(StandInServer server) {
         server.route("nav/notice/noReadNum", NoticeArea::noReadNum);
         server.route("nav/notice/uoDo", NoticeArea::uoDo);
+        server.route("nav/notice/findNoticeList", NoticeArea::findNoticeList);
+        server.route("nav/notice/readNotice", NoticeArea::readNotice);
+        server.route("nav/notice/alert", NoticeArea::alert);
     }
 
     private static Object noReadNum(StandInServer.Call call) {
@@ -50,5 +55,51 @@ final class NoticeArea {
             result.add(row);
         }
         return StandInServer.ok(result);
+    }
+
+    private static Object findNoticeList(StandInServer.Call call) {
+        String sn = text(call.user(), "sn");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject notice : call.store.table("notices")) {
+            if (text(notice, "sn").equals(sn)) {
+                mine.add(notice);
+            }
+        }
+        mine.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        return StandInServer.ok(page(call, mine));
+    }
+
+    /** One page of the rows as BaseListResultBean reads it: content, totals, totalPage, pageNumber, pageSize. */
+    static Map<String, Object> page(StandInServer.Call call, List<?> rows) {
+        int size = Math.max(1, Integer.parseInt(call.param("pageSize").isEmpty() ? "10" : call.param("pageSize")));
+        int number = Math.max(1, Integer.parseInt(call.param("pageNumber").isEmpty() ? "1" : call.param("pageNumber")));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("content", rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size)));
+        page.put("totals", rows.size());
+        page.put("totalPage", (rows.size() + size - 1) / size);
+        page.put("pageNumber", number);
+        page.put("pageSize", size);
+        return page;
+    }
+
+    private static Object readNotice(StandInServer.Call call) {
+        JsonObject notice = call.store.find("notices", "id", call.param("id"));
+        if (notice == null || !text(notice, "sn").equals(text(call.user(), "sn"))) {
+            throw new StandInServer.Fail("通知不存在");
+        }
+        notice.addProperty("isRead", true);
+        return StandInServer.ok(null);
+    }
+
+    /** The user's alarms (and those for everyone), one page as a plain list. */
+    private static Object alert(StandInServer.Call call) {
+        String sn = text(call.user(), "sn");
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject alert : call.store.table("alerts")) {
+            if (text(alert, "sn").isEmpty() || text(alert, "sn").equals(sn)) {
+                mine.add(alert);
+            }
+        }
+        return StandInServer.ok(page(call, mine).get("content"));
     }
 }

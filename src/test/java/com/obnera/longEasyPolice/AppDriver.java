@@ -7,7 +7,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +26,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -138,6 +141,62 @@ public final class AppDriver {
         click(activity.findViewById(id));
     }
 
+    /** A finger drag over the view by dy px (down > 0: pull to refresh; up < 0: load more), then 1 s settles. */
+    public static void drag(View view, float dy) {
+        long now = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(now, now + i, actions[i], view.getWidth() / 2f, 400 + dy * i / 3, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps the field until its picker shows (its choices may load in the background), then picks as pick does. */
+    public static void pickFrom(Activity screen, int field, int... index) {
+        waitFor("picker", () -> {
+            if (shownDialog() == null) {
+                click(screen, field);
+            }
+            return shownDialog() != null && !all(shownDialog().getWindow().getDecorView(), android.widget.NumberPicker.class).isEmpty();
+        });
+        pick(index);
+    }
+
+    /** In the picker dialog now showing, turns column i to index[i] (as a finger would), then taps its submit. */
+    public static void pick(int... index) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) shownDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup columns = (ViewGroup) root.getChildAt(2);
+        for (int i = 0; i < index.length; i++) {
+            android.widget.NumberPicker column = (android.widget.NumberPicker) columns.getChildAt(i);
+            int old = column.getValue();
+            column.setValue(column.getMinValue() + index[i]);
+            try {
+                java.lang.reflect.Field listener = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+                listener.setAccessible(true);
+                ((android.widget.NumberPicker.OnValueChangeListener) listener.get(column)).onValueChange(column, old, column.getValue());
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        click(((ViewGroup) root.getChildAt(0)).getChildAt(2));
+    }
+
+    /** Hands the result the finished screen set to the screen that started it for a result. */
+    public static void giveResult(Activity caller, Activity finished) {
+        int code = -1;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started;
+             (started = shadowOf(caller).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() != null
+                    && started.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+                code = started.requestCode;
+            }
+        }
+        shadowOf(caller).callOnActivityResult(code, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     public static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
     }
@@ -242,5 +301,19 @@ public final class AppDriver {
             out.append("\n  popup: ").append(texts(popup.getContentView()));
         }
         return out.toString();
+    }
+
+    /** Every view of the type in the tree. */
+    public static List<View> all(View root, Class<?> type) {
+        List<View> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 }

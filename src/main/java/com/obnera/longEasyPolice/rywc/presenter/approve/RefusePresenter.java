@@ -15,8 +15,8 @@ import com.obnera.longEasyPolice.rywc.ui.activity.approve.RefuseReasonActivity;
 import io.reactivex.Flowable;
 
 /**
- * Loads the preset refusal reasons and sends the refusal: deal types 0 to 3 go back through the
- * out/leave examine endpoint, type 4 through the repair-car one.
+ * Loads the preset refusal reasons and sends the refusal: deal types 0 to 2 go back through the
+ * out/leave examine endpoint, type 3 through the car-use one, type 4 through the repair-car one.
  */
 public class RefusePresenter extends XPresent<RefuseReasonActivity> {
 
@@ -41,6 +41,7 @@ public class RefusePresenter extends XPresent<RefuseReasonActivity> {
     public void addApproveBack(String token, String id, String reason, final SweetAlertDialog sDialog) {
         Flowable<BaseModel> flowable = getV().getDealType() == 4
                 ? Api.getDataService().addRepairCarApproveBack(token, id, reason)
+                : getV().getDealType() == 3 ? Api.getDataService().addUseCarApproveBack(token, id, reason)
                 : Api.getDataService().addApproveBack(token, id, reason);
         flowable.compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())

@@ -15,14 +15,16 @@ import com.obnera.longEasyPolice.rywc.ui.activity.approve.ReportActivity;
 import io.reactivex.Flowable;
 
 /**
- * Loads the higher approvers and sends the report up: deal type 4 through the repair-car endpoint,
+ * Loads the higher approvers (car use, deal type 3: its leaders) and sends the report up: deal type 3
+ * through the car-use endpoint, 4 through the repair-car endpoint,
  * type 5 (attendance) through report, the others through checkStart1, with the leave type when it
  * may be changed.
  */
 public class ReportPresenter extends XPresent<ReportActivity> {
 
     public void getChecker(String token, String path, String id) {
-        Api.getDataService().getCheckerApprove(path, token, id, 2)
+        (getV().getDealType() == 3 ? Api.getDataService().getUsecarChecker(path, token)
+                : Api.getDataService().getCheckerApprove(path, token, id, 2))
                 .compose(XApi.<CheckerModel>getApiTransformer())
                 .compose(XApi.<CheckerModel>getScheduler())
                 .compose(getV().<CheckerModel>bindToLifecycle())
@@ -42,6 +44,8 @@ public class ReportPresenter extends XPresent<ReportActivity> {
     public void addApproveSecond(String token, String id, String content, String accept, int leaveTypePost, SweetAlertDialog sDialog) {
         if (getV().getDealType() == 4) {
             submit(Api.getDataService().addRepariCarApproveSecond(token, id, content, accept), sDialog);
+        } else if (getV().getDealType() == 3) {
+            submit(Api.getDataService().addUseCarApproveSecond(token, id, content, accept), sDialog);
         } else if (getV().getCanChangeType()) {
             submit(Api.getDataService().addApproveSecond(token, id, content, accept, leaveTypePost), sDialog);
         } else {

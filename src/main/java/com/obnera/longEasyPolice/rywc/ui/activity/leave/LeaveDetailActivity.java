@@ -143,6 +143,8 @@ public class LeaveDetailActivity extends BaseDetailActivity<LeaveDetailPresenter
             mRlLeaveDetailPicLay.setVisibility(View.VISIBLE);
             // The end time label shows the current-time text instead of the stored back time.
             mTvLeaveDetailEndTimeTxt.setText(R.string.all_current_time);
+            startTimeTxtText = DateUtil.timeToDateMin3(mResult.getOutTime());
+            endTimeTxtText = DateUtil.timeToDateMin3(System.currentTimeMillis());
         } else if (rightTxt.equals(getString(R.string.all_edit))) {
             LeaveApplicantActivity.launch(context, mResult);
         } else if (rightTxt.equals(getString(R.string.all_next_step))) {
