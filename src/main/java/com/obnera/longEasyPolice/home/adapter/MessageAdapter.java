@@ -54,7 +54,6 @@ public class MessageAdapter extends SimpleRecAdapter<NoticeModel.ResultBean.Cont
             int takePosition = contentBean.getContent().indexOf("取车密码");
             int baackPosition = contentBean.getContent().indexOf("还车密码");
             int numberPosition = contentBean.getContent().indexOf("车牌号");
-            if (numberPosition < baackPosition) numberPosition = contentBean.getContent().length();
             SpannableString spannableString = new SpannableString(contentBean.getContent());
             // The offset of 5 skips the four-character marker plus one more character. If "取车密码"
             // starts at index 10, the highlight runs from 15 up to where "还车密码" begins.

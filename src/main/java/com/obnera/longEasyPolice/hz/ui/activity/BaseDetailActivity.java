@@ -18,6 +18,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
 import com.obnera.longEasyPolice.hz.adapter.ChangePersonAdapter;
+import com.obnera.longEasyPolice.hz.adapter.FileAdapter;
 import com.obnera.longEasyPolice.hz.adapter.InfoAdapter;
 import com.obnera.longEasyPolice.hz.model.ApprovalList;
 import com.obnera.longEasyPolice.hz.model.DetailModel;
@@ -44,6 +45,7 @@ public abstract class BaseDetailActivity<P extends IPresent> extends BaseActivit
     public InfoAdapter infoAdapter;
     public DetailModel detailModel;
     public ChangePersonAdapter changePersonAdapter;
+    public FileAdapter fileAdapter;
     public String id;
     public String processId;
     private ArrayList<PoliceList> policeList;

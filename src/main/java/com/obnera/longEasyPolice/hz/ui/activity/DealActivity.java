@@ -124,7 +124,7 @@ public class DealActivity extends BaseActivity<DealPresenter> {
                 contentRemark = "调查";
                 break;
             case 10:
-                contentRemark = "不同意";
+                contentRemark = " 不同意";
                 choose.setVisibility(View.GONE);
                 break;
             case -1:
