@@ -75,7 +75,8 @@ final class AssetArea {
     }
 
     /** Stored file name under upload/, the result the app joins into "img". */
-    private static JsonArray users(StandInServer.Call call, Predicate<JsonObject> which) {
+    /** The users the test accepts, as the pickers read them (id, sn, name, position, depId, cornet, depName). */
+    static JsonArray users(StandInServer.Call call, Predicate<JsonObject> which) {
         JsonArray result = new JsonArray();
         for (JsonObject user : call.store.table("users")) {
             if (which.test(user)) {

@@ -123,20 +123,8 @@ final class CardArea {
         return StandInServer.ok(null);
     }
 
-    private static List<JsonObject> users(StandInServer.Call call, String flag) {
-        List<JsonObject> result = new ArrayList<>();
-        for (JsonObject user : call.store.table("users")) {
-            if (user.has(flag) && user.get(flag).getAsBoolean()) {
-                JsonObject bean = new JsonObject();
-                for (String field : new String[]{"id", "sn", "name", "position", "depId", "cornet"}) {
-                    bean.add(field, user.get(field));
-                }
-                JsonObject dep = call.store.find("departments", "id", text(user, "depId"));
-                bean.addProperty("depName", dep == null ? "" : text(dep, "name"));
-                result.add(bean);
-            }
-        }
-        return result;
+    private static JsonArray users(StandInServer.Call call, String flag) {
+        return AssetArea.users(call, user -> user.has(flag) && user.get(flag).getAsBoolean());
     }
 
     /** Whether the user holds the door or has it in an application still under way. */
@@ -169,7 +157,7 @@ final class CardArea {
             item.addProperty("canSelect", !taken(call, sn, text(door, "code")));
             return item;
         })));
-        result.add("exUser", gson.toJsonTree(users(call, "canOneCardEx")));
+        result.add("exUser", users(call, "canOneCardEx"));
         JsonArray times = new JsonArray();
         call.store.table("doorTimes").forEach(times::add);
         result.add("timeQ", times);

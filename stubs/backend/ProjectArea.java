@@ -1,7 +1,8 @@
 // Stands in for the server's 重大项目 endpoints (majorMatter/api: pro, task, visit, safe) and the shared
 // upload. Projects are seeded: each has a manager (createId), responsible police (zrProcess user ids),
 // units and a monthly visit target. A manager delegates a task to responsible police, one task per
-// person; the person replies (state 0 待回复 -> 1 已回复).
+// person; the person replies (state 0 待回复 -> 1 已回复). Open tasks and visits are the 待办 items (uoDo type 12/13) of
+// who has to handle them.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -52,6 +53,7 @@ final class ProjectArea {
             task.addProperty("replyImg", call.param("replyImg"));
             task.addProperty("replyVideo", call.param("replyVideo"));
             task.addProperty("replyTime", System.currentTimeMillis());
+            pending(call, null, 12, text(task, "id"));
             return StandInServer.ok(null);
         });
     }
@@ -87,6 +89,7 @@ final class ProjectArea {
             }
             v.getAsJsonArray("process").add(entry(me, call.param("remark"), call.param("img"), call.param("video")));
             v.addProperty("state", 1);
+            pending(call, null, 13, text(v, "id"));
             return StandInServer.ok(null);
         });
     }
@@ -176,6 +179,18 @@ final class ProjectArea {
         });
     }
 
+    /** Adds the 待办 item (type 12 task to reply, 13 visit to review) for the user, or removes it when user is null. */
+    private static void pending(StandInServer.Call call, JsonObject user, int type, String relationId) {
+        call.store.table("pending").removeIf(item -> item.get("type").getAsInt() == type && text(item, "relationId").equals(relationId));
+        if (user != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("sn", text(user, "sn"));
+            item.addProperty("type", type);
+            item.addProperty("relationId", relationId);
+            call.store.table("pending").add(item);
+        }
+    }
+
     private static boolean responsible(JsonObject project, JsonObject user) {
         for (JsonElement id : project.getAsJsonArray("zrIds")) {
             if (id.getAsString().equals(text(user, "id"))) {
@@ -251,6 +266,7 @@ final class ProjectArea {
         step.addProperty("stage", 1);
         v.add("visitProcessVo", step);
         table.add(v);
+        pending(call, call.store.find("users", "id", text(p, "createId")), 13, text(v, "id"));
         return StandInServer.ok(null);
     }
 
@@ -433,6 +449,7 @@ final class ProjectArea {
             t.addProperty("state", 0);
             t.addProperty("createTime", System.currentTimeMillis());
             table.add(t);
+            pending(call, call.store.find("users", "id", replyId), 12, text(t, "id"));
         }
         return StandInServer.ok(null);
     }

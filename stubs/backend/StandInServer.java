@@ -113,6 +113,7 @@ public final class StandInServer {
         ProjectArea.register(this);
         ReceptionArea.register(this);
         RydaArea.register(this);
+        OcrArea.register(this);
     }
 
     /** The seed file: -Dbackend.seed=..., else stubs/backend/seed.json under the working folder. */

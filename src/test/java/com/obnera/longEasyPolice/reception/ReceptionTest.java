@@ -125,7 +125,7 @@ public class ReceptionTest {
     }
 
     /** From the list: the form filled with time, approver 张伟, reason, lunch for the guests with menu 工作餐A (300 元). */
-    private static ReceptionApplicantActivity fillApplication(ReceptionListActivity list, String guests) {
+    static ReceptionApplicantActivity fillApplication(ReceptionListActivity list, String guests) {
         click(list, R.id.tv_title_done);
         ReceptionApplicantActivity apply = next(ReceptionApplicantActivity.class);
         waitFor("base data", () -> text(root(apply), R.id.menuTitle1).equals("菜单(100元/人)"));
@@ -147,7 +147,7 @@ public class ReceptionTest {
         return apply;
     }
 
-    private static void submit(ReceptionApplicantActivity apply) {
+    static void submit(ReceptionApplicantActivity apply) {
         click(apply, R.id.tv_title_done);
         click(shownDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
         waitFor("submitted", () -> text(shownDialog().getWindow().getDecorView(), cn.pedant.SweetAlert.R.id.title_text).equals("提交成功"));
@@ -163,7 +163,7 @@ public class ReceptionTest {
     }
 
     /** Signed in as the user: 接待审批 lists one application; its detail in approval mode. */
-    private static ReceptionDetailActivity pending(String sn) {
+    static ReceptionDetailActivity pending(String sn) {
         ReceptionListActivity list = open(home(sn), "接待审批");
         RecyclerView rows = list.findViewById(R.id.rcv_baseList_searchRecy);
         waitFor("pending row", () -> rows.getAdapter().getItemCount() == 1);
@@ -174,13 +174,13 @@ public class ReceptionTest {
         return detail;
     }
 
-    private static HomeActivity home(String sn) {
+    static HomeActivity home(String sn) {
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), sn, "123456");
         return next(HomeActivity.class);
     }
 
     /** Taps 公务接待 on home and the entry of its menu. */
-    private static ReceptionListActivity open(HomeActivity home, String entry) {
+    static ReceptionListActivity open(HomeActivity home, String entry) {
         RecyclerView areas = home.findViewById(R.id.rcv_home_part);
         for (int i = 0; i < areas.getAdapter().getItemCount(); i++) {
             if (rows(areas).get(i).startsWith("公务接待")) {
@@ -210,7 +210,7 @@ public class ReceptionTest {
         throw new AssertionError(name + " not in " + rows(list));
     }
 
-    private static java.util.List<String> strip(java.util.List<String> rows) {
+    static java.util.List<String> strip(java.util.List<String> rows) {
         java.util.List<String> out = new java.util.ArrayList<>();
         for (String row : rows) {
             out.add(row.replaceAll(" \\d{4}.*?日( \\d\\d:\\d\\d)?", ""));

@@ -1,0 +1,62 @@
+package com.obnera.longEasyPolice.ocr;
+
+import static com.obnera.longEasyPolice.AppDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.obnera.longEasyPolice.R;
+import com.obnera.longEasyPolice.home.activity.HomeActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Arrays;
+
+import javax.imageio.ImageIO;
+
+/** OCR from home: the picture taken goes to the recognition service, and its rows are shown. */
+@RunWith(RobolectricTestRunner.class)
+public class OcrTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        startServer();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        stopServer();
+    }
+
+    @Test
+    public void pictureFromTheOcrEntryIsSentAndItsRowsShown() throws Exception {
+        HomeActivity home = toHome("1001", "123456");
+        RecyclerView areas = home.findViewById(R.id.rcv_home_part);
+        assertEquals("OCR", rows(areas).get(10).split(" ")[0]);
+        click(row(areas, 10).findViewById(R.id.iv_home_part_bg));
+        CameraActivity camera = next(CameraActivity.class);
+        assertEquals(FileUtil.getSaveFile(app()).getAbsolutePath(), camera.getIntent().getStringExtra("outputFilePath"));
+
+        File passport = new File(app().getFilesDir(), "passport.png");
+        ImageIO.write(new BufferedImage(640, 450, BufferedImage.TYPE_INT_RGB), "png", passport);
+        Intent gallery = shadowOf(camera).getNextStartedActivityForResult().intent;
+        shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(passport)));
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        shadowOf(home).receiveResult(camera.getIntent(), Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+
+        PassortContext shown = next(PassortContext.class);
+        assertEquals(Arrays.asList("证件类型:", "1", "图像格式:", "JPEG", "图像尺寸:", "640x450"),
+                texts(shown.findViewById(R.id.resultList)));
+    }
+}
