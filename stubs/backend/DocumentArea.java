@@ -297,17 +297,7 @@ final class DocumentArea {
                 found.add(view);
             }
         }
-        int size = Math.max(1, Integer.parseInt(call.param("pageSize").isEmpty() ? "10" : call.param("pageSize")));
-        int number = Math.max(1, Integer.parseInt(call.param("pageNumber").isEmpty() ? "1" : call.param("pageNumber")));
-        JsonObject result = new JsonObject();
-        JsonArray content = new JsonArray();
-        for (int i = (number - 1) * size; i < Math.min(found.size(), number * size); i++) {
-            content.add(found.get(i));
-        }
-        result.add("content", content);
-        result.addProperty("totalElements", found.size());
-        result.addProperty("totalPages", (found.size() + size - 1) / size);
-        return StandInServer.ok(result);
+        return StandInServer.ok(ProjectArea.page(found, call.param("pageNumber"), call.param("pageSize")));
     }
 
     private static boolean matches(JsonObject view, String search) {

@@ -90,15 +90,7 @@ final class HzArea {
             rows.add(item);
         }
         rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
-        int size = Math.max(1, Integer.parseInt(call.param("pageSize").isEmpty() ? "10" : call.param("pageSize")));
-        int number = Math.max(1, Integer.parseInt(call.param("pageNumber").isEmpty() ? "1" : call.param("pageNumber")));
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("content", rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size)));
-        page.put("totals", rows.size());
-        page.put("totalPage", (rows.size() + size - 1) / size);
-        page.put("pageNumber", number);
-        page.put("pageSize", size);
-        return StandInServer.ok(page);
+        return StandInServer.ok(NoticeArea.page(call, rows));
     }
 
     private static Object detail(StandInServer.Call call, JsonObject row) {

@@ -459,17 +459,7 @@ final class RywcArea {
             }
         }
         rows.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
-        int size = Math.max(1, Integer.parseInt(call.param("pageSize").isEmpty() ? "10" : call.param("pageSize")));
-        int page = Math.max(1, Integer.parseInt(call.param("pageNumber").isEmpty() ? "1" : call.param("pageNumber")));
-        JsonObject result = new JsonObject();
-        JsonArray content = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) {
-            content.add(rows.get(i));
-        }
-        result.add("content", content);
-        result.addProperty("totalElements", rows.size());
-        result.addProperty("totalPages", (rows.size() + size - 1) / size);
-        return StandInServer.ok(result);
+        return StandInServer.ok(ProjectArea.page(rows, call.param("pageNumber"), call.param("pageSize")));
     }
 
     private static Object detail(StandInServer.Call call, int kind) {
