@@ -1,6 +1,7 @@
 package com.obnera.longEasyPolice.majorProjects;
 
 import static com.obnera.longEasyPolice.AppDriver.*;
+import static com.obnera.longEasyPolice.majorProjects.MajorProjectsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +14,6 @@ import android.widget.ListView;
 import com.google.gson.JsonObject;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.home.activity.HomeActivity;
-import com.obnera.longEasyPolice.home.activity.LoginActivity;
 import com.obnera.longEasyPolice.home.activity.NeedToDealActivity;
 import com.obnera.longEasyPolice.majorProjects.ui.bigProject.BigProjectDetailActivity;
 import com.obnera.longEasyPolice.majorProjects.ui.bigProject.BigProjectListActivity;
@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -235,10 +234,6 @@ public class MajorProjectsMoreTest {
         return next(ApplicationSafetyActivity.class);
     }
 
-    private static String dialogTitle() {
-        return text(shownDialog().getWindow().getDecorView(), cn.pedant.SweetAlert.R.id.title_text);
-    }
-
     /** Taps the form's submit, confirms, waits for 提交成功 and closes it (the screen finishes). */
     private static void submit(Activity form, int button) {
         click(form, button);
@@ -246,32 +241,5 @@ public class MajorProjectsMoreTest {
         waitFor("submitted", () -> dialogTitle().equals("提交成功"));
         click(shownDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
         assertTrue(form.isFinishing());
-    }
-
-    private static HomeActivity home(String sn) {
-        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), sn, "123456");
-        return next(HomeActivity.class);
-    }
-
-    /** Taps 重大项目 on home and the entry of its menu. */
-    private static <T extends Activity> T open(HomeActivity home, String entry, Class<T> screen) {
-        RecyclerView areas = home.findViewById(R.id.rcv_home_part);
-        for (int i = 0; i < areas.getAdapter().getItemCount(); i++) {
-            if (rows(areas).get(i).startsWith("重大项目")) {
-                click(row(areas, i).findViewById(R.id.iv_home_part_bg));
-            }
-        }
-        GridView cells = shownPopup().getContentView().findViewById(R.id.gridView);
-        for (int i = 0; i < cells.getAdapter().getCount(); i++) {
-            View cell = cells.getAdapter().getView(i, null, cells);
-            if (text(cell, R.id.tv_clickGrid_name).equals(entry)) {
-                click(cell.findViewById(R.id.fl_clickGrid_item));
-            }
-        }
-        return next(screen);
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
     }
 }

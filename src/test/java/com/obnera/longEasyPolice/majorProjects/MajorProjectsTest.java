@@ -180,7 +180,7 @@ public class MajorProjectsTest {
         return copy;
     }
 
-    private static String dialogTitle() {
+    static String dialogTitle() {
         return text(shownDialog().getWindow().getDecorView(), cn.pedant.SweetAlert.R.id.title_text);
     }
 
@@ -193,13 +193,13 @@ public class MajorProjectsTest {
         assertTrue(form.isFinishing());
     }
 
-    private static HomeActivity home(String sn) {
+    static HomeActivity home(String sn) {
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), sn, "123456");
         return next(HomeActivity.class);
     }
 
     /** Taps 重大项目 on home and the entry of its menu. */
-    private static <T extends Activity> T open(HomeActivity home, String entry, Class<T> screen) {
+    static <T extends Activity> T open(HomeActivity home, String entry, Class<T> screen) {
         RecyclerView areas = home.findViewById(R.id.rcv_home_part);
         for (int i = 0; i < areas.getAdapter().getItemCount(); i++) {
             if (rows(areas).get(i).startsWith("重大项目")) {
@@ -216,7 +216,7 @@ public class MajorProjectsTest {
         return next(screen);
     }
 
-    private static View root(Activity activity) {
+    static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 }
