@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
 
 import javax.imageio.ImageIO;
 
@@ -39,24 +41,43 @@ public class OcrTest {
         stopServer();
     }
 
+    /** Length of the picture the camera saved, before OCR shrinks it in place. */
+    private static long taken;
+
     @Test
     public void pictureFromTheOcrEntryIsSentAndItsRowsShown() throws Exception {
         HomeActivity home = toHome("1001", "123456");
         RecyclerView areas = home.findViewById(R.id.rcv_home_part);
         assertEquals("OCR", rows(areas).get(10).split(" ")[0]);
+        File passport = new File(app().getFilesDir(), "passport.png");
+        ImageIO.write(new BufferedImage(640, 450, BufferedImage.TYPE_INT_RGB), "png", passport);
+        assertEquals(Arrays.asList("证件类型:", "1", "图像格式:", "JPEG", "图像尺寸:", "640x450"), recognise(home, passport));
+
+        // A photo over 200 KB reaches the service at the size OCR asks resize for.
+        BufferedImage photo = new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB);
+        Random noise = new Random(7);
+        for (int y = 0; y < 1200; y++) {
+            for (int x = 0; x < 1600; x++) {
+                photo.setRGB(x, y, noise.nextInt());
+            }
+        }
+        ImageIO.write(photo, "png", passport);
+        List<String> rows = recognise(home, passport);
+        long scale = taken / (200 * 1024);
+        assertEquals(1600 / scale + "x" + 1200 / scale, rows.get(5));
+    }
+
+    /** Takes the picture through the OCR entry's camera screen and returns the rows shown for it. */
+    private static List<String> recognise(HomeActivity home, File picture) {
+        RecyclerView areas = home.findViewById(R.id.rcv_home_part);
         click(row(areas, 10).findViewById(R.id.iv_home_part_bg));
         CameraActivity camera = next(CameraActivity.class);
         assertEquals(FileUtil.getSaveFile(app()).getAbsolutePath(), camera.getIntent().getStringExtra("outputFilePath"));
-
-        File passport = new File(app().getFilesDir(), "passport.png");
-        ImageIO.write(new BufferedImage(640, 450, BufferedImage.TYPE_INT_RGB), "png", passport);
         Intent gallery = shadowOf(camera).getNextStartedActivityForResult().intent;
-        shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(passport)));
+        shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        taken = FileUtil.getSaveFile(app()).length();
         shadowOf(home).receiveResult(camera.getIntent(), Activity.RESULT_OK, shadowOf(camera).getResultIntent());
-
-        PassortContext shown = next(PassortContext.class);
-        assertEquals(Arrays.asList("证件类型:", "1", "图像格式:", "JPEG", "图像尺寸:", "640x450"),
-                texts(shown.findViewById(R.id.resultList)));
+        return texts(next(PassortContext.class).findViewById(R.id.resultList));
     }
 }

@@ -35,9 +35,8 @@ public class AlarmFragment
                     mAdapter.setData(alarmModel.getResult());
                 }
                 mPtrBaseApproveRefresh.finishRefresh();
-                // Every refresh here, even a non-empty one, switches load-more off. Only a failed
-                // refresh in the base turns it back on.
-                mPtrBaseApproveRefresh.setCanLoadMore(false);
+                // A successful refresh re-enables load-more, undoing an earlier end-of-list.
+                mPtrBaseApproveRefresh.setCanLoadMore(true);
                 break;
             case 1:
                 if (alarmModel.getResult().isEmpty()) {

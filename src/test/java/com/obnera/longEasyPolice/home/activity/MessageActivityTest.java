@@ -17,6 +17,8 @@ import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.patrolcar.ui.UserCarDetailActivity;
 import com.obnera.longEasyPolice.rywc.ui.activity.approve.ApproveActivity;
 
+import com.google.gson.JsonObject;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,8 +73,15 @@ public class MessageActivityTest {
 
     @Test
     public void noticesPageNewestFirstReadingOneMarksItAndOpensItsScreen() {
+        for (int n = 4; n <= 12; n++) {
+            JsonObject alert = new JsonObject();
+            alert.addProperty("sn", "1001");
+            alert.addProperty("type", 1);
+            alert.addProperty("content", "预警" + n);
+            server.store().table("alerts").add(alert);
+        }
         MessageActivity message = shortcut(toHome("1001", "123456"), 1, MessageActivity.class);
-        waitFor("alarm badge", () -> text(message.getWindow().getDecorView(), R.id.tv_message_alarmNum).equals("3"));
+        waitFor("alarm badge", () -> text(message.getWindow().getDecorView(), R.id.tv_message_alarmNum).equals("10"));
         View notices = fragmentView(message, 0);
         RecyclerView list = notices.findViewById(R.id.rcv_baseApprove_recy);
         waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
@@ -97,9 +106,14 @@ public class MessageActivityTest {
         waitForToast("已经到底了");
 
         click(message, R.id.rl_message_alarm);
-        RecyclerView alarms = fragmentView(message, 1).findViewById(R.id.rcv_baseApprove_recy);
-        waitFor("alarms", () -> alarms.getAdapter() != null && alarms.getAdapter().getItemCount() == 3);
-        assertEquals(Arrays.asList("警车周边预警：京A12345驶出辖区", "油耗预警：京A12345油耗异常", "路线预警：巡逻路线偏离"), rows(alarms));
+        View alarmPage = fragmentView(message, 1);
+        RecyclerView alarms = alarmPage.findViewById(R.id.rcv_baseApprove_recy);
+        waitFor("alarms", () -> alarms.getAdapter() != null && alarms.getAdapter().getItemCount() == 10);
+        assertEquals(Arrays.asList("警车周边预警：京A12345驶出辖区", "油耗预警：京A12345油耗异常", "路线预警：巡逻路线偏离"), rows(alarms).subList(0, 3));
+        alarms.scrollToPosition(9);
+        drag(alarmPage.findViewById(R.id.ptr_baseApprove_refresh), -3000);
+        waitFor("alarms 11 and 12", () -> alarms.getAdapter().getItemCount() == 12);
+        assertEquals("预警12", rows(alarms).get(11));
     }
 
     /** Signs in again from a new login screen (the app already past its first start). */

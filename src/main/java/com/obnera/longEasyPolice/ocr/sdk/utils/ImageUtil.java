@@ -58,7 +58,7 @@ public class ImageUtil {
                     .min(Math.min(opts.outWidth, opts.outHeight), Math.max(myWidth,
                             myHeight));
 
-            opts = new BitmapFactory.Options();
+            opts.inJustDecodeBounds = false;
 
             int be = ImageUtil.calculateInSampleSize(opts, myMin, myMin);
             opts.inSampleSize = be;
