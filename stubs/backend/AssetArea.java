@@ -74,7 +74,6 @@ final class AssetArea {
         return user == null ? "" : text(user, "name");
     }
 
-    /** Stored file name under upload/, the result the app joins into "img". */
     /** The users the test accepts, as the pickers read them (id, sn, name, position, depId, cornet, depName). */
     static JsonArray users(StandInServer.Call call, Predicate<JsonObject> which) {
         JsonArray result = new JsonArray();

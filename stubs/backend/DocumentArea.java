@@ -230,6 +230,7 @@ final class DocumentArea {
             for (String file : call.files.getOrDefault("file", new ArrayList<>())) {
                 JsonObject img = new JsonObject();
                 img.addProperty("url", "/" + m.name + "/" + id + "/" + file);
+                call.keep("file", imgs.size(), "img" + text(img, "url"));
                 imgs.add(img);
             }
             row.add("imgs", imgs);

@@ -62,13 +62,13 @@ final class HzArea {
         return row.has("viewers") && row.getAsJsonArray("viewers").toString().contains("\"" + sn + "\"");
     }
 
-    /** 0 未处理 (to be handled; by the viewer when the open step is theirs), 1 待调查, 2 已完成. */
+    /** 0 未处理 (the open step is the viewer's to handle), 1 待调查 (open, held by someone else), 2 已完成. */
     private static String status(JsonObject row, String sn) {
         JsonObject open = open(row);
         if (open == null) {
             return "2";
         }
-        return !text(open, "handlePoliceSn").equals(sn) && open.get("type").getAsInt() == 4 ? "1" : "0";
+        return text(open, "handlePoliceSn").equals(sn) ? "0" : "1";
     }
 
     private static Object list(StandInServer.Call call) {
@@ -245,14 +245,15 @@ final class HzArea {
                 && text(item, "relationId").equals(text(row, "processId")) && text(item, "sn").equals(text(user, "sn")));
         List<String> names = call.files.getOrDefault("file", new ArrayList<>());
         String[] kinds = {"personal", "auxiliary", "lack"};
-        for (String name : names) {
-            String kind = kinds[Math.max(0, Math.min(2, Integer.parseInt(name.trim()) - 1))];
+        for (int i = 0; i < names.size(); i++) {
+            String kind = kinds[Math.max(0, Math.min(2, Integer.parseInt(names.get(i).trim()) - 1))];
             if (!row.has(kind)) {
                 row.add(kind, new JsonArray());
             }
             JsonObject picture = new JsonObject();
             int n = row.getAsJsonArray(kind).size() + 1;
-            picture.addProperty("url", "http://127.0.0.1/hz/" + text(row, "id") + "/" + kind + n + ".png");
+            picture.addProperty("url", call.address + "/img/hz/" + text(row, "id") + "/" + kind + n + ".png");
+            call.keep("file", i, "img/hz/" + text(row, "id") + "/" + kind + n + ".png");
             picture.addProperty("name", kind + n + ".png");
             picture.addProperty("upName", text(user, "name"));
             picture.addProperty("time", System.currentTimeMillis());

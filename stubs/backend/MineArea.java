@@ -80,7 +80,8 @@ final class MineArea {
         if (files == null || files.isEmpty()) {
             throw new StandInServer.Fail("请选择图片");
         }
-        user.addProperty("head", "head/" + text(user, "id") + "/" + files.get(0));
+        user.addProperty("head", "/head/" + text(user, "id") + "/" + files.get(0));
+        call.keep("file", 0, "img" + text(user, "head"));
         return record(call, user);
     }
 

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import static backend.Store.text;
@@ -50,8 +51,8 @@ final class ProjectArea {
             }
             task.addProperty("state", 1);
             task.addProperty("replyRemark", call.param("replyRemark"));
-            task.addProperty("replyImg", call.param("replyImg"));
-            task.addProperty("replyVideo", call.param("replyVideo"));
+            task.addProperty("replyImg", call.param("replyImg").replaceAll(",$", ""));
+            task.addProperty("replyVideo", call.param("replyVideo").replaceAll(",$", ""));
             task.addProperty("replyTime", System.currentTimeMillis());
             pending(call, null, 12, text(task, "id"));
             return StandInServer.ok(null);
@@ -473,9 +474,11 @@ final class ProjectArea {
     /** The shared upload: each file part is stored under a new name; the names, comma-joined, are the result. */
     private static Object upload(StandInServer.Call call) {
         StringBuilder names = new StringBuilder();
-        for (List<String> files : call.files.values()) {
-            for (String file : files) {
-                names.append(names.length() == 0 ? "" : ",").append("upload/").append(call.store.randomText(8)).append('_').append(file);
+        for (Map.Entry<String, List<String>> part : call.files.entrySet()) {
+            for (int i = 0; i < part.getValue().size(); i++) {
+                String name = "/img/upload/" + call.store.randomText(8) + "_" + part.getValue().get(i);
+                call.keep(part.getKey(), i, name);
+                names.append(names.length() == 0 ? "" : ",").append(name);
             }
         }
         if (names.length() == 0) {

@@ -308,11 +308,14 @@ final class RywcArea {
 
     private static void files(StandInServer.Call call, JsonObject record) {
         JsonArray list = record.has("outEnclosureEntityList") ? record.getAsJsonArray("outEnclosureEntityList") : new JsonArray();
-        for (String name : call.files.getOrDefault("file", new ArrayList<>())) {
+        List<String> names = call.files.getOrDefault("file", new ArrayList<>());
+        for (int i = 0; i < names.size(); i++) {
+            String name = names.get(i);
             JsonObject file = new JsonObject();
             file.addProperty("id", list.size() + 1);
             file.addProperty("relationId", text(record, "id"));
-            file.addProperty("url", "upload/rywc/" + text(record, "id") + "/" + name);
+            file.addProperty("url", "/upload/rywc/" + text(record, "id") + "/" + name);
+            call.keep("file", i, "img" + text(file, "url"));
             list.add(file);
         }
         record.add("outEnclosureEntityList", list);
@@ -328,7 +331,7 @@ final class RywcArea {
         record.addProperty("destination", destination);
         StringBuilder cities = new StringBuilder();
         for (String place : destination.split(",")) {
-            String city = place.replaceFirst("^.+?(省|自治区|特别行政区|市)", "").replaceFirst("^(.+?(市|自治州|州|地区|盟)).*$", "$1");
+            String city = place.replaceFirst("^.+?(省|自治区|特别行政区|市)", "").replaceFirst("^(.+?(市|自治州|州(?!市)|地区|盟)).*$", "$1");
             cities.append(cities.length() == 0 ? "" : ",").append(city);
         }
         record.addProperty("showPlace", cities.toString());

@@ -2,6 +2,8 @@
 // 127.0.0.1, in memory, seeded from stubs/backend/seed.json. Each area registers its paths in the router
 // (one class per area: LoginArea, NoticeArea...). Replies take the shapes of the app's model classes:
 // always a "code" ("200" ok, "500" failed, with an "error" text; "needLogin" in it asks for a new login).
+// Pictures: a GET under img/ answers the bytes an area kept there from an upload (Call.keep), else the file
+// of that name beside the seed (stubs/backend/img/seed/: the placeholders seeded rows point at).
 package backend;
 
 import com.google.gson.Gson;
@@ -16,6 +18,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -43,19 +47,28 @@ public final class StandInServer {
     }
 
     /** One request: its parameters (query, form and multipart text fields, {path} segments), its uploaded
-     *  files (multipart parts with a file name: part name -> file names, in order) and the store. */
+     *  files (multipart parts with a file name: part name -> file names, in order, and their bytes), the
+     *  address it was sent to (http://host:port) and the store. */
     public static final class Call {
         public final String method;
         public final String path;
         public final Map<String, String> params;
         public final Map<String, List<String>> files = new LinkedHashMap<>();
+        private final Map<String, List<byte[]>> contents = new LinkedHashMap<>();
+        public final String address;
         public final Store store;
 
-        Call(String method, String path, Map<String, String> params, Store store) {
+        Call(String method, String path, Map<String, String> params, String address, Store store) {
             this.method = method;
             this.path = path;
             this.params = params;
+            this.address = address;
             this.store = store;
+        }
+
+        /** Keeps the bytes of the part's index-th file as the picture served at the path (under img/). */
+        public void keep(String part, int index, String path) {
+            store.keepFile(path, contents.get(part).get(index));
         }
 
         public String param(String name) {
@@ -183,7 +196,15 @@ public final class StandInServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
+            // A target starting with "//" (a base address ending in "/" joined to one starting with "/") parses
+            // as an authority: merged back, as servers merge slashes.
+            URI uri = exchange.getRequestURI();
+            String path = ((uri.getAuthority() == null ? "" : uri.getAuthority()) + uri.getPath())
+                    .replaceAll("^/+", "").replaceAll("/+$", "");
+            if (path.startsWith("img/") && exchange.getRequestMethod().equals("GET")) {
+                picture(exchange, path);
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             Handler handler = match(path, params);
             if (handler == null) {
@@ -191,7 +212,8 @@ public final class StandInServer {
                 return;
             }
             parse(exchange.getRequestURI().getRawQuery(), params);
-            Call call = new Call(exchange.getRequestMethod(), path, params, store);
+            Call call = new Call(exchange.getRequestMethod(), path, params,
+                    "http://" + exchange.getRequestHeaders().getFirst("Host"), store);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
@@ -242,6 +264,20 @@ public final class StandInServer {
         }
     }
 
+    private void picture(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = store.file(path);
+        if (bytes == null) {
+            send(exchange, 404, GSON.toJson(fail("no such picture: " + path)));
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** Text parts become parameters; parts with a file name are listed in call.files under the part name. */
     private static void multipart(byte[] body, String boundary, Call call) {
         String all = new String(body, StandardCharsets.ISO_8859_1);
@@ -252,11 +288,12 @@ public final class StandInServer {
                 continue;
             }
             String head = part.substring(0, end);
-            String value = part.substring(end + 4).replaceAll("\r\n$", "");
+            String value = part.substring(end + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
             Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (file.find()) {
                 call.files.computeIfAbsent(name.group(1), k -> new ArrayList<>())
                         .add(new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                call.contents.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(value.getBytes(StandardCharsets.ISO_8859_1));
             } else {
                 call.params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

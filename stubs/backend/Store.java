@@ -1,5 +1,6 @@
 // Stands in for the server's database: the tables of seed.json (users, departments, notices, pending
-// items...) held in memory, plus the sessions, the SMS codes sent per phone and the server's settings.
+// items...) held in memory, plus the sessions, the SMS codes sent per phone, the uploaded pictures and the
+// server's settings.
 // What one request stores, the next one reads; reset() goes back to the seed.
 package backend;
 
@@ -33,6 +34,8 @@ public final class Store {
     /** purpose + phone -> the code last sent there. */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastSms = new HashMap<>();
+    /** served path (img/...) -> the bytes of an uploaded file. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private Random random;
 
     public Store(File seedFile) {
@@ -86,6 +89,7 @@ public final class Store {
         sessions.clear();
         codes.clear();
         lastSms.clear();
+        files.clear();
         random = new Random(settings.has("randomSeed") ? settings.get("randomSeed").getAsLong() : 1);
     }
 
@@ -164,6 +168,23 @@ public final class Store {
     /** The code last texted to the phone (what the user reads on it), or null. */
     public synchronized String lastSms(String tel) {
         return lastSms.get(tel);
+    }
+
+    public synchronized void keepFile(String path, byte[] bytes) {
+        files.put(path.replaceAll("^/+", ""), bytes);
+    }
+
+    /** The picture served at the path: an uploaded file kept there, else the file of that name beside the seed. */
+    public synchronized byte[] file(String path) {
+        if (files.containsKey(path)) {
+            return files.get(path);
+        }
+        File shipped = new File(seedFile.getAbsoluteFile().getParentFile(), path);
+        try {
+            return !shipped.isFile() ? null : Files.readAllBytes(shipped.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public synchronized String randomText(int length) {

@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -126,6 +129,13 @@ public final class AppDriver {
     /** Waits for a toast with exactly this text. */
     public static void waitForToast(String text) {
         waitFor("toast " + text, () -> ShadowToast.showedToast(text));
+    }
+
+    /** The bytes served at the address (a picture the app would load from there). */
+    public static byte[] fetch(String address) throws IOException {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     public static String lastToast() {

@@ -262,14 +262,10 @@ public class HzJobsTest {
     @Test
     public void onlyTheCurrentHandlerMayDealAndBrigadeReturnsToClerk() {
         ListActivity list = openList("1600");
+        assertTrue(rows(list(list)).toString().contains("HZ202406010010 待调查"));
         ChangeRegistrationActivity other = openCase(list, "HZ202406010010", ChangeRegistrationActivity.class);
-        click(other, R.id.tv_title_done);
-        ChooseWhichDealActivity choose = next(ChooseWhichDealActivity.class);
-        assertEquals("[返回, 业务受理, 不予受理, >, 办结, >, 退回, >]", screen(choose));
-        click(choose, R.id.doneEnd);
-        DealActivity deal = next(DealActivity.class);
-        assertEquals("处理失败", send(deal));
-        assertTrue(texts(shownDialog().getWindow().getDecorView()).contains("您无权处理此业务"));
+        assertEquals("待调查", text(other.getWindow().getDecorView(), R.id.status));
+        assertFalse(other.findViewById(R.id.tv_title_done).isShown());
 
         ChangeRegistrationActivity brigade = openCase(openList("1602"), "HZ202406010010", ChangeRegistrationActivity.class);
         click(brigade, R.id.tv_title_done);
@@ -280,8 +276,7 @@ public class HzJobsTest {
         assertEquals("1605", text(back.getWindow().getDecorView(), R.id.dataTxt));
         assertEquals("处理成功", send(back));
         confirm();
-        waitFor("returned", () -> rows(list(list)).toString().contains("HZ202406010010 未处理"));
-        assertTrue(rows(openCase(list, "HZ202406010010", ChangeRegistrationActivity.class)
+        assertTrue(rows(openCase(openList("1600"), "HZ202406010010", ChangeRegistrationActivity.class)
                 .<RecyclerView>findViewById(R.id.info_recy)).toString().contains("周婷"));
     }
 

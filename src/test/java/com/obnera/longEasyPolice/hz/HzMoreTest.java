@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
@@ -79,7 +80,7 @@ public class HzMoreTest {
         click(row(grid, before - 1).findViewById(R.id.iv_gridImage_pic));
         Intent picker = shadowOf(add).getNextStartedActivityForResult().intent;
         File picture = new File(app().getFilesDir(), name);
-        new FileOutputStream(picture).write(new byte[64]);
+        new FileOutputStream(picture).write(name.getBytes());
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         media.setPictureType("image/png");
@@ -146,6 +147,8 @@ public class HzMoreTest {
         pager.setCurrentItem(3);
         idle();
         assertTrue(screen(pictures), screen(pictures).contains("4/4") && screen(pictures).contains("上传人：陈军"));
+        JsonArray personal = server.store().find("hzCases", "id", "HZ202406010012").getAsJsonArray("personal");
+        assertEquals("id-back.png", new String(fetch(personal.get(3).getAsJsonObject().get("url").getAsString())));
     }
 
     @Test

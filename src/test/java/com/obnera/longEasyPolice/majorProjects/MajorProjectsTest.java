@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.GridView;
 
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.home.activity.HomeActivity;
 import com.obnera.longEasyPolice.home.activity.LoginActivity;
@@ -31,6 +33,7 @@ import com.obnera.longEasyPolice.majorProjects.ui.visit.MyVisitListActivity;
 import com.obnera.longEasyPolice.majorProjects.ui.visit.ReportVisitActivity;
 import com.obnera.longEasyPolice.majorProjects.ui.visit.VisitDetailActivity;
 import com.obnera.longEasyPolice.majorProjects.ui.visit.VisitListActivity;
+import com.obnera.longEasyPolice.net.Api;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,6 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 
@@ -62,7 +68,7 @@ public class MajorProjectsTest {
     }
 
     @Test
-    public void managerSeesOwnProjectsAndDelegatesATaskThePoliceReplyTo() {
+    public void managerSeesOwnProjectsAndDelegatesATaskThePoliceReplyTo() throws Exception {
         HomeActivity home = toHome("1001", "123456");
         MyBigProjectListActivity projects = open(home, "项目管理", MyBigProjectListActivity.class);
         RecyclerView rows = projects.findViewById(R.id.rcv_baseList_searchRecy);
@@ -119,9 +125,23 @@ public class MajorProjectsTest {
         click(task, R.id.tv_title_done);
         ReportTaskActivity reply = next(ReportTaskActivity.class);
         type(root(reply), R.id.edtTxt_task_remarkShow, "已检查，无隐患");
+        RecyclerView pictures = reply.findViewById(R.id.rcv_detail_pic);
+        click(row(pictures, 0).findViewById(R.id.iv_gridImage_pic));
+        Intent picker = shadowOf(reply).getNextStartedActivityForResult().intent;
+        File photo = new File(app().getFilesDir(), "site.png");
+        Files.write(photo.toPath(), "site photo".getBytes());
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setPictureType("image/png");
+        shadowOf(reply).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("picture_media_list", new ArrayList<>(Arrays.asList(media))));
         submit(reply);
         waitFor("replied", () -> rows(myRows).get(0).contains("已回复"));
-        assertEquals("已检查，无隐患", server.store().find("tasks", "id", "1").get("replyRemark").getAsString());
+        JsonObject replied = server.store().find("tasks", "id", "1");
+        assertEquals("已检查，无隐患", replied.get("replyRemark").getAsString());
+        String replyImg = replied.get("replyImg").getAsString();
+        assertTrue(replyImg, replyImg.startsWith("/img/upload/") && replyImg.endsWith("_site.png"));
+        assertEquals("site photo", new String(fetch(Api.API_PIC_PROJECT_URL + replyImg)));
     }
 
     @Test

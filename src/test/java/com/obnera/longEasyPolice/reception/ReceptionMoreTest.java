@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.obnera.longEasyPolice.net.Api;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.reception.activity.ReceptionDetailActivity;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -57,6 +60,7 @@ public class ReceptionMoreTest {
         Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
         LocalMedia media = new LocalMedia();
         media.setPath(File.createTempFile("invite", ".png").getPath());
+        Files.write(Paths.get(media.getPath()), "invitation letter".getBytes());
         media.setPictureType("image/png");
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("picture_media_list", new ArrayList<>(Arrays.asList(media))));
@@ -67,7 +71,8 @@ public class ReceptionMoreTest {
         click(shownDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
 
         String img = server.store().find("receptions", "id", "1").get("img").getAsString();
-        assertTrue(img, img.startsWith("upload/") && img.endsWith(new File(media.getPath()).getName()));
+        assertTrue(img, img.startsWith("/img/upload/") && img.endsWith(new File(media.getPath()).getName()));
+        assertEquals("invitation letter", new String(fetch(Api.API_BASE_URL + img)));
         waitFor("shown", () -> pic.getAdapter().getItemViewType(0) != addCell);
         assertEquals(1, pic.getAdapter().getItemCount());
     }

@@ -83,7 +83,7 @@ public class RywcJobsTest {
         pick(2, 1, 0);
         assertEquals(string(R.string.all_applicant_repeat_destination), lastToast());
         click(form, R.id.tv_applicantSelf_destinationTxt2);
-        pick(2, 3, 0);
+        pick(2, 0, 2);
         click(form, R.id.tv_baseApplicant_startTimeTxt);
         pick();
         click(form, R.id.tv_baseApplicant_endTimeTxt);
@@ -93,17 +93,17 @@ public class RywcJobsTest {
         assertEquals(string(R.string.activity_applicant_self_reason_error), lastToast());
         reason(form, R.id.tv_applicantSelf_reasonTxt, "探亲访友");
         assertTrue(describe(form), texts(form.getWindow().getDecorView()).containsAll(Arrays.asList(
-                "郑国强  1200", "浙江省宁波市北仑区", "浙江省嘉兴市南湖区", "探亲访友")));
+                "郑国强  1200", "浙江省宁波市北仑区", "浙江省杭州市西湖区", "探亲访友")));
         submit(form);
         String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
         waitFor("new row", () -> rows(rows).size() == 2);
-        assertEquals("单号： 5 待审批 宁波市,嘉兴市 " + today + "-" + today + " " + today, rows(rows).get(0));
+        assertEquals("单号： 5 待审批 宁波市,杭州市 " + today + "-" + today + " " + today, rows(rows).get(0));
 
         click(row(rows, 0));
         OutSelfDetailActivity detail = next(OutSelfDetailActivity.class);
         waitFor("detail", () -> text(detail.getWindow().getDecorView(), R.id.tv_title_done).equals(string(R.string.all_revoke)));
         assertTrue(describe(detail), texts(detail.getWindow().getDecorView()).containsAll(Arrays.asList(
-                "待审批", "李娜", "刑侦大队", "郑国强", "宁波市,嘉兴市", "探亲访友")));
+                "待审批", "李娜", "刑侦大队", "郑国强", "宁波市,杭州市", "探亲访友")));
         submit(detail);
         waitFor("revoked row", () -> rows(rows).get(0).startsWith("单号： 5 已撤销"));
         assertTrue(server.store().table("pending").stream().noneMatch(p -> p.get("type").getAsInt() == 4

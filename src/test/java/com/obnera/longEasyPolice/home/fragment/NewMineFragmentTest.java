@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.obnera.longEasyPolice.net.Api;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.App;
@@ -145,14 +146,15 @@ public class NewMineFragmentTest {
         click(icon, R.id.tv_title_done);
         Intent picker = shadowOf(icon).getNextStartedActivityForResult().intent;
         File picture = new File(app().getFilesDir(), "me.png");
-        new FileOutputStream(picture).write(new byte[64]);
+        new FileOutputStream(picture).write("avatar bytes".getBytes());
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
         shadowOf(icon).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("picture_media_list", new ArrayList<>(Arrays.asList(media))));
         waitForToast("头像已更换");
-        assertEquals("head/1/me.png", user.get("head").getAsString());
-        assertEquals("head/1/me.png", App.getInstance().getLoginModel().getResult().getHead());
+        assertEquals("/head/1/me.png", user.get("head").getAsString());
+        assertEquals("/head/1/me.png", App.getInstance().getLoginModel().getResult().getHead());
+        assertEquals("avatar bytes", new String(fetch(Api.API_PIC_URL + "/head/1/me.png")));
     }
 
     private static void clickText(View view, String text) {
