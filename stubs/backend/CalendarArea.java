@@ -1,8 +1,10 @@
 // Stands in for the server's attendance endpoints (DataService oneCard/kqApi: kqSummary, addBase, addKqReport,
 // kqReportList, kqReportExList, exDetails, agree, back, report). A user's clock-ins come from the table
-// "kqClock" (rows: user id, daysAgo, in, out; a day without a row was clocked normally); a side clocked
-// against the rule (late, early, missing) is abnormal until an attendance report on it is agreed.
-// Reports ("kqReports") go to the chosen approver (users with canKqReport); each step is a pro.
+// "kqClock" (rows: user id, daysAgo, in, out; "" = not clocked, 缺卡); a day without a row has no record
+// and is left out of the month's items; a side clocked against the rule (late, early, missing) is
+// abnormal until an attendance report on it is agreed. Reports ("kqReports") go to the chosen approver
+// (users with canKqReport); each step is a pro, and the approver it waits for has a pending item
+// (table "pending", type 17) for his 待办.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -48,7 +50,7 @@ final class CalendarArea {
         return user.has("kqRule") ? text(user, "kqRule") : "08:30-17:30";
     }
 
-    /** The month asked for and the two before it: per day the clock-ins and their states, per month the totals. */
+    /** The month asked for and the two before it: per day with clock rows its clock-ins and their states, per month the totals. */
     private static Object summary(StandInServer.Call call) {
         JsonObject user = call.user();
         Calendar month = Calendar.getInstance();
@@ -76,20 +78,23 @@ final class CalendarArea {
                         clock = row;
                     }
                 }
+                if (clock == null) {
+                    continue;
+                }
                 JsonObject item = new JsonObject();
                 int logId = user.get("id").getAsInt() * 1000000 + Integer.parseInt(new SimpleDateFormat("yyMMdd", Locale.ROOT).format(day.getTime()));
                 item.addProperty("date", d);
                 item.addProperty("rule", "上班" + rule[0] + " 下班" + rule[1]);
                 item.addProperty("kqLogId", String.valueOf(logId));
-                if (clock != null && clock.has("rest")) {
+                if (clock.has("rest")) {
                     rest++;
                     side(call, item, "checkIn", "", 0, "休息", logId, 0);
                     side(call, item, "checkOut", "", 0, "休息", logId, 1);
                     items.add(item);
                     continue;
                 }
-                String in = clock == null ? "08:20" : text(clock, "in");
-                String out = clock == null ? "17:40" : text(clock, "out");
+                String in = text(clock, "in");
+                String out = text(clock, "out");
                 boolean isLate = in.isEmpty() || in.compareTo(rule[0]) > 0;
                 boolean isEarly = out.isEmpty() || out.compareTo(rule[1]) < 0;
                 late += side(call, item, "checkIn", in, isLate ? 1 : 0, in.isEmpty() ? "缺卡" : isLate ? "迟到" : "正常", logId, 0);
@@ -202,6 +207,7 @@ final class CalendarArea {
         addPro(call, report, checker);
         state(report, 0);
         reports.add(report);
+        toDo(call, checker, text(report, "id"));
         return StandInServer.ok(null);
     }
 
@@ -239,6 +245,18 @@ final class CalendarArea {
         report.addProperty("state", state);
         report.addProperty("stateCN", STATES[state]);
         report.addProperty("colour", state == 0 ? "#faac47" : state == 1 ? "#56f2ab" : "#fa4747");
+    }
+
+    /** Gives the user the 待办 item (type 17) of the report, or removes it when user is null. */
+    private static void toDo(StandInServer.Call call, JsonObject user, String reportId) {
+        call.store.table("pending").removeIf(item -> item.get("type").getAsInt() == 17 && text(item, "relationId").equals(reportId));
+        if (user != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("sn", text(user, "sn"));
+            item.addProperty("type", 17);
+            item.addProperty("relationId", reportId);
+            call.store.table("pending").add(item);
+        }
     }
 
     private static JsonObject pending(JsonObject report) {
@@ -328,6 +346,7 @@ final class CalendarArea {
             } else {
                 state(report, result);
             }
+            toDo(call, next, text(report, "id"));
             return StandInServer.ok(null);
         }
         throw new StandInServer.Fail("该报备已处理");

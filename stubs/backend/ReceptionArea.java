@@ -1,7 +1,8 @@
 // Stands in for the server's 公务接待 endpoints (reception/api: myList, exList, findAddBase, addApply,
 // details, exDetails, upImg, report, jbReport, back, cook). An application goes to the approver its
 // applicant chose; a leader (reLevel 2) reports it on, 警保 (reLevel 1) fixes the menus, texts the
-// recipients and hands it to a cook, whose confirmation ends it; any approver may send it back.
+// recipients and hands it to a cook, whose confirmation ends it; any approver may send it back. The
+// user a reception waits for has a pending item (table "pending", type 14) for his 待办 until his step closes.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -168,7 +169,7 @@ final class ReceptionArea {
         item.addProperty("money", menu == null ? 0 : menu.get("money").getAsInt());
     }
 
-    /** Opens the next step for the user: the reception waits for it (state 审批中). */
+    /** Opens the next step for the user: the reception waits for it (state 审批中), his 待办 item with it. */
     private static void step(StandInServer.Call call, JsonObject row, JsonObject user, String levelName) {
         JsonArray pros = row.getAsJsonArray("pros");
         JsonObject step = new JsonObject();
@@ -186,6 +187,11 @@ final class ReceptionArea {
         row.add("nowPro", step);
         row.addProperty("state", 0);
         row.addProperty("showState", "审批中");
+        JsonObject item = new JsonObject();
+        item.addProperty("sn", text(user, "sn"));
+        item.addProperty("type", 14);
+        item.addProperty("relationId", text(row, "id"));
+        call.store.table("pending").add(item);
     }
 
     private static JsonObject own(StandInServer.Call call) {
@@ -236,7 +242,7 @@ final class ReceptionArea {
         return StandInServer.ok(result);
     }
 
-    /** The reception whose current step is proId and waits for the caller; the step is closed. */
+    /** The reception whose current step is proId and waits for the caller; the step and its 待办 item are closed. */
     private static JsonObject close(StandInServer.Call call, String showState) {
         JsonObject me = call.user();
         String proId = call.required("proId", "缺少审批编号");
@@ -256,6 +262,7 @@ final class ReceptionArea {
                     }
                 }
                 row.remove("nowPro");
+                call.store.table("pending").removeIf(item -> item.get("type").getAsInt() == 14 && text(item, "relationId").equals(text(row, "id")));
                 return row;
             }
         }

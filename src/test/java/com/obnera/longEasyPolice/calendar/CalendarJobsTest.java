@@ -3,6 +3,7 @@ package com.obnera.longEasyPolice.calendar;
 import static com.obnera.longEasyPolice.AppDriver.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.obnera.longEasyPolice.calendar.activity.CalendarActivity;
 import com.obnera.longEasyPolice.calendar.activity.ReportQueryActivity;
 import com.obnera.longEasyPolice.home.activity.HomeActivity;
 import com.obnera.longEasyPolice.home.activity.LoginActivity;
+import com.obnera.longEasyPolice.home.activity.NeedToDealActivity;
 import com.obnera.longEasyPolice.rywc.ui.activity.approve.ReportActivity;
 import com.obnera.longEasyPolice.view.PullToRefreshLayout;
 
@@ -36,7 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-/** 考勤 and 报备: the month calendar, filing a report on an abnormal clock-in, the lists, approving. */
+/** 考勤 and 报备: the month calendar from the clock rows, filing a report on an abnormal clock-in, the lists, 待办, approving. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarJobsTest {
 
@@ -56,7 +58,7 @@ public class CalendarJobsTest {
     }
 
     @Test
-    public void calendarShowsTodaysClockInsTotalsAndEarlierMonths() {
+    public void calendarShowsTodaysClockInsTotalsAndEarlierDaysFromTheirRows() {
         CalendarActivity calendar = openCalendar(toHome("1002", "123456"));
         View root = calendar.getWindow().getDecorView();
         waitFor("today's clock-ins", () -> text(root, R.id.tvDescUp).equals("09:05迟到"));
@@ -70,9 +72,17 @@ public class CalendarJobsTest {
         Calendar month = Calendar.getInstance();
         month.add(Calendar.MONTH, -1);
         assertEquals(new SimpleDateFormat("yyyy-MM").format(month.getTime()), text(root, R.id.tvDate));
-        assertEquals("08:20正常 17:40正常", text(root, R.id.tvDescUp) + " " + text(root, R.id.tvDescDown));
-        assertEquals("0 0", text(root, R.id.tvLateTime) + " " + text(root, R.id.tvEarlyExitNum));
-        assertFalse(root.findViewById(R.id.tvReportQueryUp).isShown());
+        showDay(calendar, 31);
+        assertEquals("08:25正常 17:35正常", clocks(root));
+        assertFalse(root.findViewById(R.id.tvReportQueryUp).isShown() || root.findViewById(R.id.tvReportQueryDown).isShown());
+        showDay(calendar, 32);
+        assertEquals("08:47迟到 17:32正常", clocks(root));
+        showDay(calendar, 33);
+        assertEquals("08:15正常 缺卡", clocks(root));
+        assertTrue(root.findViewById(R.id.tvReportQueryDown).isShown());
+        // A day without rows has no record: no dot, and its lines keep the day shown before.
+        assertNull(((ViewGroup) showDay(calendar, 34)).getChildAt(1).getBackground());
+        assertEquals("08:15正常 缺卡", clocks(root));
 
         click(calendar, R.id.tvReportQuery);
         RecyclerView list = calendar.findViewById(R.id.rcv_baseApprove_recy);
@@ -86,7 +96,7 @@ public class CalendarJobsTest {
         fileReport(home, "上班忘带卡");
         assertEquals("该打卡已报备", fileAgain(home));
 
-        AttendanceDetailActivity detail = openNewest(login("1001"), "报备审批");
+        AttendanceDetailActivity detail = openNewest(fromToDo(login("1001")));
         View root = detail.getWindow().getDecorView();
         waitFor("detail", () -> text(root, R.id.tvName).equals("李娜提交的报备"));
         assertEquals("待审核 1002 刑侦大队 忘记打卡 上班忘带卡 张伟:待审批", String.join(" ", text(root, R.id.tvStatus),
@@ -99,6 +109,7 @@ public class CalendarJobsTest {
         click(shownDialog().findViewById(R.id.tv_alterApprove_sure));
         waitForToast("操作成功");
         assertTrue(detail.isFinishing());
+        assertFalse(rows(toDo(login("1001"))).toString().contains("考勤报备"));
 
         CalendarActivity calendar = openCalendar(login("1002"));
         View days = calendar.getWindow().getDecorView();
@@ -134,7 +145,7 @@ public class CalendarJobsTest {
         click(shownDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
         assertTrue(report.isFinishing() && detail.isFinishing());
 
-        AttendanceDetailActivity upper = openNewest(login("1300"), "报备审批");
+        AttendanceDetailActivity upper = openNewest(fromToDo(login("1300")));
         View root = upper.getWindow().getDecorView();
         waitFor("second step", () -> text(root, R.id.tvPolitical).equals("陈刚:待审批"));
         assertEquals("张伟:情况属实,请审批", text(root, R.id.tvLeader));
@@ -142,6 +153,7 @@ public class CalendarJobsTest {
         click(upper, R.id.tv_allDetail_refuse);
         click(shownDialog().findViewById(R.id.tv_alterApprove_sure));
         waitForToast("操作成功");
+        assertEquals(0, toDo(login("1300")).getAdapter().getItemCount());
         ReportQueryActivity back = openMenu(login("1002"), "一卡通", "报备查询", ReportQueryActivity.class);
         RecyclerView backList = back.findViewById(R.id.rcv_baseApprove_recy);
         waitFor("sent back", () -> backList.getAdapter().getItemCount() > 0 && rows(backList).get(0).startsWith("忘记打卡 已退回"));
@@ -180,12 +192,56 @@ public class CalendarJobsTest {
     }
 
     private static AttendanceDetailActivity openNewest(HomeActivity home, String entry) {
-        ReportQueryActivity list = openMenu(home, "一卡通", entry, ReportQueryActivity.class);
+        return openNewest(openMenu(home, "一卡通", entry, ReportQueryActivity.class));
+    }
+
+    private static AttendanceDetailActivity openNewest(ReportQueryActivity list) {
         RecyclerView rows = list.findViewById(R.id.rcv_baseApprove_recy);
         waitFor("reports", () -> rows.getAdapter().getItemCount() > 0);
         assertTrue(rows(rows).get(0).contains("待审核"));
         click(row(rows, 0));
         return next(AttendanceDetailActivity.class);
+    }
+
+    /** The signed-in user's 待办: its kinds, once loaded. */
+    private static RecyclerView toDo(HomeActivity home) {
+        click(row((RecyclerView) home.findViewById(R.id.ry_categories), 0).findViewById(R.id.lay_bg));
+        NeedToDealActivity deal = next(NeedToDealActivity.class);
+        RecyclerView kinds = deal.findViewById(R.id.rcv_needToDeal_recy);
+        waitFor("待办", () -> kinds.getAdapter().getItemCount() > 0 || deal.findViewById(R.id.tv_needToDeal_noDate).isShown());
+        return kinds;
+    }
+
+    /** The 考勤报备 item of the user's 待办: the approval list it opens. */
+    private static ReportQueryActivity fromToDo(HomeActivity home) {
+        RecyclerView kinds = toDo(home);
+        assertTrue(rows(kinds).toString(), rows(kinds).contains("您有1条   考勤报备  待审批"));
+        click(row(kinds, rows(kinds).indexOf("您有1条   考勤报备  待审批")));
+        ReportQueryActivity list = next(ReportQueryActivity.class);
+        assertEquals("审核列表", text(list.getWindow().getDecorView(), R.id.tv_title_titleName));
+        return list;
+    }
+
+    /** Selects the day daysAgo on the calendar, going back with "<" to its month; the day's cell. */
+    private static View showDay(CalendarActivity calendar, int daysAgo) {
+        View root = calendar.getWindow().getDecorView();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        for (int i = 0; i < 3 && !text(root, R.id.tvDate).equals(new SimpleDateFormat("yyyy-MM").format(day.getTime())); i++) {
+            clickText(root.findViewById(R.id.calendarView), "<");
+        }
+        for (View number : all(root.findViewById(R.id.calendarView), TextView.class)) {
+            if (number.isShown() && ((TextView) number).getText().toString().equals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)))) {
+                click((View) number.getParent());
+                return (View) number.getParent();
+            }
+        }
+        throw new AssertionError("no day " + day.getTime());
+    }
+
+    /** The selected day's clock-in and clock-out lines. */
+    private static String clocks(View root) {
+        return text(root, R.id.tvDescUp) + " " + text(root, R.id.tvDescDown);
     }
 
     /** As 1002 from the calendar: today's late clock-in reported as 忘记打卡 to 张伟, checking each missing field. */

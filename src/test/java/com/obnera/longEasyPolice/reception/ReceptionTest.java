@@ -14,6 +14,7 @@ import android.widget.GridView;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.home.activity.HomeActivity;
 import com.obnera.longEasyPolice.home.activity.LoginActivity;
+import com.obnera.longEasyPolice.home.activity.NeedToDealActivity;
 import com.obnera.longEasyPolice.reception.activity.ReceptionApplicantActivity;
 import com.obnera.longEasyPolice.reception.activity.ReceptionDetailActivity;
 import com.obnera.longEasyPolice.reception.activity.ReceptionListActivity;
@@ -111,6 +112,8 @@ public class ReceptionTest {
         click(shownDialog().findViewById(R.id.tv_alertEdit_positive));
         waitForToast("审批成功");
         assertTrue(detail.isFinishing());
+        NeedToDealActivity done = toDo("1802");
+        waitFor("待办 emptied", () -> done.findViewById(R.id.tv_needToDeal_noDate).isShown());
 
         ReceptionListActivity mine = open(home("1800"), "接待申请");
         RecyclerView rows = mine.findViewById(R.id.rcv_baseList_searchRecy);
@@ -162,9 +165,12 @@ public class ReceptionTest {
         assertTrue(report.isFinishing());
     }
 
-    /** Signed in as the user: 接待审批 lists one application; its detail in approval mode. */
+    /** Signed in as the user: his 待办 opens 接待审批, which lists one application; its detail in approval mode. */
     static ReceptionDetailActivity pending(String sn) {
-        ReceptionListActivity list = open(home(sn), "接待审批");
+        RecyclerView kinds = toDo(sn).findViewById(R.id.rcv_needToDeal_recy);
+        waitFor("待办", () -> rows(kinds).contains("您有1条   接待申请  待审批"));
+        click(row(kinds, rows(kinds).indexOf("您有1条   接待申请  待审批")));
+        ReceptionListActivity list = next(ReceptionListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rcv_baseList_searchRecy);
         waitFor("pending row", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals("接待审批列表", text(root(list), R.id.tv_title_titleName));
@@ -172,6 +178,12 @@ public class ReceptionTest {
         ReceptionDetailActivity detail = next(ReceptionDetailActivity.class);
         waitFor("buttons", () -> detail.findViewById(R.id.approveRadioGroup).isShown());
         return detail;
+    }
+
+    /** Signed in as the user: his 待办 from the home shortcut. */
+    static NeedToDealActivity toDo(String sn) {
+        click(row((RecyclerView) home(sn).findViewById(R.id.ry_categories), 0).findViewById(R.id.lay_bg));
+        return next(NeedToDealActivity.class);
     }
 
     static HomeActivity home(String sn) {
