@@ -207,7 +207,7 @@ final class CalendarArea {
         addPro(call, report, checker);
         state(report, 0);
         reports.add(report);
-        toDo(call, checker, text(report, "id"));
+        NoticeArea.pending(call, checker, 17, text(report, "id"));
         return StandInServer.ok(null);
     }
 
@@ -245,18 +245,6 @@ final class CalendarArea {
         report.addProperty("state", state);
         report.addProperty("stateCN", STATES[state]);
         report.addProperty("colour", state == 0 ? "#faac47" : state == 1 ? "#56f2ab" : "#fa4747");
-    }
-
-    /** Gives the user the 待办 item (type 17) of the report, or removes it when user is null. */
-    private static void toDo(StandInServer.Call call, JsonObject user, String reportId) {
-        call.store.table("pending").removeIf(item -> item.get("type").getAsInt() == 17 && text(item, "relationId").equals(reportId));
-        if (user != null) {
-            JsonObject item = new JsonObject();
-            item.addProperty("sn", text(user, "sn"));
-            item.addProperty("type", 17);
-            item.addProperty("relationId", reportId);
-            call.store.table("pending").add(item);
-        }
     }
 
     private static JsonObject pending(JsonObject report) {
@@ -346,7 +334,7 @@ final class CalendarArea {
             } else {
                 state(report, result);
             }
-            toDo(call, next, text(report, "id"));
+            NoticeArea.pending(call, next, 17, text(report, "id"));
             return StandInServer.ok(null);
         }
         throw new StandInServer.Fail("该报备已处理");

@@ -252,8 +252,9 @@ final class HzArea {
             }
             JsonObject picture = new JsonObject();
             int n = row.getAsJsonArray(kind).size() + 1;
-            picture.addProperty("url", call.address + "/img/hz/" + text(row, "id") + "/" + kind + n + ".png");
-            call.keep("file", i, "img/hz/" + text(row, "id") + "/" + kind + n + ".png");
+            String path = "img/hz/" + text(row, "id") + "/" + kind + n + ".png";
+            call.keep("file", i, path);
+            picture.addProperty("url", call.address + "/" + path);
             picture.addProperty("name", kind + n + ".png");
             picture.addProperty("upName", text(user, "name"));
             picture.addProperty("time", System.currentTimeMillis());

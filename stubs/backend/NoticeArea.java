@@ -69,6 +69,18 @@ final class NoticeArea {
         return StandInServer.ok(page(call, mine));
     }
 
+    /** Gives the user the 待办 item of the type for the relation, or removes it when user is null. */
+    static void pending(StandInServer.Call call, JsonObject user, int type, String relationId) {
+        call.store.table("pending").removeIf(item -> item.get("type").getAsInt() == type && text(item, "relationId").equals(relationId));
+        if (user != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("sn", text(user, "sn"));
+            item.addProperty("type", type);
+            item.addProperty("relationId", relationId);
+            call.store.table("pending").add(item);
+        }
+    }
+
     /** One page of the rows as BaseListResultBean reads it: content, totals, totalPage, pageNumber, pageSize. */
     static Map<String, Object> page(StandInServer.Call call, List<?> rows) {
         int size = Math.max(1, Integer.parseInt(call.param("pageSize").isEmpty() ? "10" : call.param("pageSize")));

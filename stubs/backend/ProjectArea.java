@@ -54,7 +54,7 @@ final class ProjectArea {
             task.addProperty("replyImg", call.param("replyImg").replaceAll(",$", ""));
             task.addProperty("replyVideo", call.param("replyVideo").replaceAll(",$", ""));
             task.addProperty("replyTime", System.currentTimeMillis());
-            pending(call, null, 12, text(task, "id"));
+            NoticeArea.pending(call, null, 12, text(task, "id"));
             return StandInServer.ok(null);
         });
     }
@@ -90,7 +90,7 @@ final class ProjectArea {
             }
             v.getAsJsonArray("process").add(entry(me, call.param("remark"), call.param("img"), call.param("video")));
             v.addProperty("state", 1);
-            pending(call, null, 13, text(v, "id"));
+            NoticeArea.pending(call, null, 13, text(v, "id"));
             return StandInServer.ok(null);
         });
     }
@@ -180,18 +180,6 @@ final class ProjectArea {
         });
     }
 
-    /** Adds the 待办 item (type 12 task to reply, 13 visit to review) for the user, or removes it when user is null. */
-    private static void pending(StandInServer.Call call, JsonObject user, int type, String relationId) {
-        call.store.table("pending").removeIf(item -> item.get("type").getAsInt() == type && text(item, "relationId").equals(relationId));
-        if (user != null) {
-            JsonObject item = new JsonObject();
-            item.addProperty("sn", text(user, "sn"));
-            item.addProperty("type", type);
-            item.addProperty("relationId", relationId);
-            call.store.table("pending").add(item);
-        }
-    }
-
     private static boolean responsible(JsonObject project, JsonObject user) {
         for (JsonElement id : project.getAsJsonArray("zrIds")) {
             if (id.getAsString().equals(text(user, "id"))) {
@@ -267,7 +255,7 @@ final class ProjectArea {
         step.addProperty("stage", 1);
         v.add("visitProcessVo", step);
         table.add(v);
-        pending(call, call.store.find("users", "id", text(p, "createId")), 13, text(v, "id"));
+        NoticeArea.pending(call, call.store.find("users", "id", text(p, "createId")), 13, text(v, "id"));
         return StandInServer.ok(null);
     }
 
@@ -450,7 +438,7 @@ final class ProjectArea {
             t.addProperty("state", 0);
             t.addProperty("createTime", System.currentTimeMillis());
             table.add(t);
-            pending(call, call.store.find("users", "id", replyId), 12, text(t, "id"));
+            NoticeArea.pending(call, call.store.find("users", "id", replyId), 12, text(t, "id"));
         }
         return StandInServer.ok(null);
     }

@@ -187,11 +187,7 @@ final class ReceptionArea {
         row.add("nowPro", step);
         row.addProperty("state", 0);
         row.addProperty("showState", "审批中");
-        JsonObject item = new JsonObject();
-        item.addProperty("sn", text(user, "sn"));
-        item.addProperty("type", 14);
-        item.addProperty("relationId", text(row, "id"));
-        call.store.table("pending").add(item);
+        NoticeArea.pending(call, user, 14, text(row, "id"));
     }
 
     private static JsonObject own(StandInServer.Call call) {
@@ -262,7 +258,7 @@ final class ReceptionArea {
                     }
                 }
                 row.remove("nowPro");
-                call.store.table("pending").removeIf(item -> item.get("type").getAsInt() == 14 && text(item, "relationId").equals(text(row, "id")));
+                NoticeArea.pending(call, null, 14, text(row, "id"));
                 return row;
             }
         }
