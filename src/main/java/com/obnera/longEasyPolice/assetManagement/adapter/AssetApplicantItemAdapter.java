@@ -73,7 +73,7 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
             checkBox.setText(labelsBean.getName());
             // The checked state comes from the comma-joined names string. For example, "A,B,"
             // contains "B", so label B starts checked.
-            if (applicantItemModel.getLabelsName().contains(labelsBean.getName())) {
+            if (("," + applicantItemModel.getLabelsName()).contains("," + labelsBean.getName() + ",")) {
                 checkBox.setChecked(true);
             } else {
                 checkBox.setChecked(false);
@@ -96,8 +96,8 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
                         applicantItemModel.setLabels(applicantItemModel.getLabels() + labelsBean1.getId() + ",");
                         applicantItemModel.setLabelsName(applicantItemModel.getLabelsName() + labelsBean1.getName() + ",");
                     } else {
-                        applicantItemModel.setLabels(applicantItemModel.getLabels().replace(labelsBean1.getId() + ",", ""));
-                        applicantItemModel.setLabelsName(applicantItemModel.getLabelsName().replace(labelsBean1.getName() + ",", ""));
+                        applicantItemModel.setLabels(("," + applicantItemModel.getLabels()).replace("," + labelsBean1.getId() + ",", ",").substring(1));
+                        applicantItemModel.setLabelsName(("," + applicantItemModel.getLabelsName()).replace("," + labelsBean1.getName() + ",", ",").substring(1));
                     }
                 }
             });
@@ -208,6 +208,8 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
             public void afterTextChanged(Editable s) {
                 if (s.length() != 0) {
                     applicantItemModel.setCount(s.toString());
+                } else {
+                    applicantItemModel.setCount(null);
                 }
             }
         });
@@ -223,10 +225,11 @@ public class AssetApplicantItemAdapter extends SimpleRecAdapter<ApplicantItemMod
 
             @Override
             public void afterTextChanged(Editable s) {
-                // As with count, clearing the price field leaves the last non-empty value in the
-                // model.
+                // As with count, clearing the price field clears the value in the model.
                 if (s.length() != 0) {
                     applicantItemModel.setMoney(s.toString());
+                } else {
+                    applicantItemModel.setMoney(null);
                 }
             }
         });
