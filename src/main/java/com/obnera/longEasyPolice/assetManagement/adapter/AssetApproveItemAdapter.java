@@ -42,8 +42,9 @@ public class AssetApproveItemAdapter extends SimpleRecAdapter<AssetItemModel, As
         // canEdit is read while binding. A later setCanEdit call changes only rows bound after it.
         if (canEdit) {
             holder.mEdtTxtAssetItemNum.setEnabled(true);
+            holder.mEdtTxtAssetItemNum.setText(assetItemModel.getInPutCount() == 0 ? "" : String.valueOf(assetItemModel.getInPutCount()));
             // In edit mode the surplus count appears only in the hint, for example surplus 5 gives
-            // "请输入数量5". The field itself stays empty until typed.
+            // "请输入数量5". The field shows this item's typed count, or stays empty until typed.
             holder.mEdtTxtAssetItemNum.setHint("请输入数量" + assetItemModel.getSurplusCount());
         } else {
             holder.mEdtTxtAssetItemNum.setEnabled(false);
@@ -60,10 +61,14 @@ public class AssetApproveItemAdapter extends SimpleRecAdapter<AssetItemModel, As
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text stores 0. Otherwise Integer.parseInt needs an int-sized digit string
-                // and throws NumberFormatException on anything else.
+                // Empty text stores 0. Otherwise Integer.parseInt needs an int-sized digit string;
+                // anything else also stores 0.
                 if (s.length() != 0) {
-                    assetItemModel.setInPutCount(Integer.parseInt(s.toString()));
+                    try {
+                        assetItemModel.setInPutCount(Integer.parseInt(s.toString()));
+                    } catch (NumberFormatException e) {
+                        assetItemModel.setInPutCount(0);
+                    }
                 } else {
                     assetItemModel.setInPutCount(0);
                 }
