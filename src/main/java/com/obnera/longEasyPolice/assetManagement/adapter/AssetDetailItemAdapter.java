@@ -123,6 +123,7 @@ public class AssetDetailItemAdapter extends SimpleRecAdapter<AssetItemModel, Ass
                 }
             }
         });
+        holder.mRcvAssetDetailItemSplitVos.setVisibility(assetItemModel.isShowSplitVos() ? View.GONE : View.VISIBLE);
         AssetSplitVosAdapter adapter = new AssetSplitVosAdapter(context);
         // Vertical scrolling is turned off so the nested split list does not scroll on its own
         // inside the outer list.
@@ -134,7 +135,6 @@ public class AssetDetailItemAdapter extends SimpleRecAdapter<AssetItemModel, Ass
         };
         holder.mRcvAssetDetailItemSplitVos.setAdapter(adapter);
         holder.mRcvAssetDetailItemSplitVos.setLayoutManager(linearLayoutManager);
-        holder.mRcvAssetDetailItemSplitVos.addItemDecoration(new DividerItemDecoration(context, 1, (int) context.getResources().getDimension(R.dimen.dp_0_5), context.getResources().getColor(R.color.color_999999)));
         adapter.setData(assetItemModel.getSplitVos());
     }
 
@@ -186,6 +186,8 @@ public class AssetDetailItemAdapter extends SimpleRecAdapter<AssetItemModel, Ass
         public MyViewHolder(View itemView) {
             super(itemView);
             KnifeKit.bind(this, itemView);
+            Context context = itemView.getContext();
+            mRcvAssetDetailItemSplitVos.addItemDecoration(new DividerItemDecoration(context, 1, (int) context.getResources().getDimension(R.dimen.dp_0_5), context.getResources().getColor(R.color.color_999999)));
         }
     }
 }
