@@ -36,6 +36,10 @@ public class AssetSplitVosAdapter extends SimpleRecAdapter<AssetItemModel.SplitV
         holder.mTvAssetSplictvosId.setText(bean.getId());
         holder.mTvAssetSplictvosContent.setText(bean.getAssTypeName() + "(" + bean.getApplyCount() + ")");
         //审批
+        holder.mTvAssetSplictvosSn.setText("");
+        holder.mTvAssetSplictvosState.setText("");
+        holder.mTvAssetSplictvosDesc.setText("");
+        holder.mTvAssetSplictvosTime.setText("");
         if (!Kits.Empty.check(bean.getApproverResult2())) {
             holder.mTvAssetSplictvosSn.setText("警保主任  " + bean.getApprover2());
             holder.mTvAssetSplictvosState.setText(bean.getApproverResult2());
