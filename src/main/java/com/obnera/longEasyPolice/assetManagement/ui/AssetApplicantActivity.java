@@ -98,6 +98,11 @@ public class AssetApplicantActivity extends BaseActivity<AssetApplicantPresenter
      */
     @Override
     protected void rightClick() {
+        if (Kits.Empty.check(mResult)) {
+            getvDelegate().toastShort("基础数据加载失败，请稍后重试");
+            getP().baseData(Util.getApp(context).getLoginModel().getResult().getToken());
+            return;
+        }
         if (Kits.Empty.check(mAssetApplicantItemAdapter.getDataSource())) {
             getvDelegate().toastShort("请添加申领信息");
             return;
@@ -385,7 +390,7 @@ public class AssetApplicantActivity extends BaseActivity<AssetApplicantPresenter
     }
 
     public void baseDataFail(NetError error) {
-
+        getvDelegate().toastShort(error.getMessage());
     }
 
     public void findByUserSuccess(AssetUpdateModel result, ApplicantItemModel item) {
