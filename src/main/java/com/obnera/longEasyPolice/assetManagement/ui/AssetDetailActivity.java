@@ -176,7 +176,7 @@ public class AssetDetailActivity extends BaseActivity<AssetDetailPresenter> {
             // into this one.
             mItems = new ArrayList<>();
             if (mIsNeedSelectItem) {
-                for (int i = 0; i < mAssetDetailItemAdapter.getDataSource().size(); i++) {
+                for (int i = 0; mAssetDetailItemAdapter != null && i < mAssetDetailItemAdapter.getDataSource().size(); i++) {
                     // Type 5 takes every selected item. Other types take only items that are both
                     // operable and selected.
                     if (mType == 5) {
