@@ -255,6 +255,12 @@ public abstract class BaseListActivity<P extends BaseListPresenter> extends Base
      */
     public void getCheckSuccess(BaseListModel model, int downOrUp) {
         if (model == null || model.getResult() == null || model.getResult().getContent() == null) {
+            if (downOrUp == 1) {
+                pageNum--;
+                mPtrBaseListRefresh.finishLoadMore();
+            } else {
+                mPtrBaseListRefresh.finishRefresh();
+            }
             return;
         }
         switch (downOrUp) {
@@ -294,16 +300,19 @@ public abstract class BaseListActivity<P extends BaseListPresenter> extends Base
 
     /**
      * Shows the error message, then stops whichever indicator was running. A failed refresh still
-     * turns load more back on.
+     * turns load more back on, except on the pickers.
      */
     public void getCheckFail(NetError error, int downOrUp) {
         getvDelegate().toastShort(getString(R.string.all_get_data_fail) + "," + error.getMessage());
         switch (downOrUp) {
             case 0:
                 mPtrBaseListRefresh.finishRefresh();
-                mPtrBaseListRefresh.setCanLoadMore(true);
+                if (!(context instanceof CooperPoliceListActivity || context instanceof CooperDeptListActivity)) {
+                    mPtrBaseListRefresh.setCanLoadMore(true);
+                }
                 break;
             case 1:
+                pageNum--;
                 mPtrBaseListRefresh.finishLoadMore();
                 break;
         }
@@ -323,7 +332,6 @@ public abstract class BaseListActivity<P extends BaseListPresenter> extends Base
             // Positions are read at click time, after layout, and stored. The cancel branch
             // reverses the animations with these same values.
             case R.id.rl_baseList_searchLayout://点击搜索框缩小位移直到显示EditText
-                pageNum = 1;
                 left = mRlBaseListSearchLayout.getLeft();
                 leftTxt = mTvBaseListSearchTxt.getLeft();
                 widthCancle = mTvBaseListCancel.getWidth();
