@@ -101,12 +101,30 @@ public class CalendarActivity extends BaseActivity<CalendarPresenter> {
         tvAttendance = (TextView) findViewById(R.id.tvAttendance);
         tvReportQuery = (TextView) findViewById(R.id.tvReportQuery);
         fragments = new ArrayList<>();
-        fragments.add(CalendarFragment.newInstance());
-        fragments.add(ReportQueryFragment.newInstance(false));
-        // Only the starting tab is added now. The other is added the first time changeTab()
-        // selects it.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragments.get(curPos)).show(fragments.get(curPos)).commitAllowingStateLoss();
-        tabMap.put(curPos, fragments.get(curPos));
+        Fragment restored0 = getSupportFragmentManager().findFragmentByTag("tab0");
+        Fragment restored1 = getSupportFragmentManager().findFragmentByTag("tab1");
+        fragments.add(restored0 != null ? restored0 : CalendarFragment.newInstance());
+        fragments.add(restored1 != null ? restored1 : ReportQueryFragment.newInstance(false));
+        if (restored0 != null) {
+            tabMap.put(0, restored0);
+            if (!restored0.isHidden()) {
+                curPos = 0;
+            }
+        }
+        if (restored1 != null) {
+            tabMap.put(1, restored1);
+            if (!restored1.isHidden()) {
+                curPos = 1;
+            }
+        }
+        // Fragments restored by the manager are reused. Otherwise only the starting tab is added
+        // now, and the other is added the first time changeTab() selects it.
+        if (tabMap.get(curPos) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragments.get(curPos), "tab" + curPos).show(fragments.get(curPos)).commitAllowingStateLoss();
+            tabMap.put(curPos, fragments.get(curPos));
+        } else {
+            getSupportFragmentManager().beginTransaction().show(fragments.get(curPos)).commitAllowingStateLoss();
+        }
         tvAttendance.setTextColor(ContextCompat.getColor(this, curPos == 0 ? R.color.color_478ffa : R.color.color_333333));
         tvReportQuery.setTextColor(ContextCompat.getColor(this, curPos == 1 ? R.color.color_478ffa : R.color.color_333333));
     }
@@ -119,7 +137,7 @@ public class CalendarActivity extends BaseActivity<CalendarPresenter> {
         if (tabMap.get(curPos) == null) {
             // commitAllowingStateLoss() lets this run even after state is saved. In that case the
             // change may not survive a restore.
-            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragments.get(curPos)).hide(fragments.get(this.curPos)).show(fragments.get(curPos)).commitAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragments.get(curPos), "tab" + curPos).hide(fragments.get(this.curPos)).show(fragments.get(curPos)).commitAllowingStateLoss();
             tabMap.put(curPos, fragments.get(curPos));
         } else {
             getSupportFragmentManager().beginTransaction().hide(fragments.get(this.curPos)).show(fragments.get(curPos)).commitAllowingStateLoss();
