@@ -68,9 +68,12 @@ public class ReportQueryActivity extends BaseActivity<XPresent> {
     private void initView() {
         frameLayout = (FrameLayout) findViewById(R.id.frameLayout);
         fragments = new ArrayList<>();
-        fragments.add(ReportQueryFragment.newInstance(isCheck));
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        fragments.add(restored != null ? restored : ReportQueryFragment.newInstance(isCheck));
         // fragments holds one entry, so curPos stays 0.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragments.get(curPos)).show(fragments.get(curPos)).commitAllowingStateLoss();
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, fragments.get(curPos)).show(fragments.get(curPos)).commitAllowingStateLoss();
+        }
         tabMap.put(curPos, fragments.get(curPos));
     }
 
