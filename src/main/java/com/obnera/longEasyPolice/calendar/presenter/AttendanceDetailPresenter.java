@@ -68,7 +68,7 @@ public class AttendanceDetailPresenter extends BaseDetailApprovePresenter<Attend
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        getV().getFail(error);
                     }
                 });
     }
@@ -97,7 +97,7 @@ public class AttendanceDetailPresenter extends BaseDetailApprovePresenter<Attend
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        getV().getFail(error);
                     }
                 });
     }
