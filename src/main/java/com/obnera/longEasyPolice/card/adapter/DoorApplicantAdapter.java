@@ -134,7 +134,7 @@ public class DoorApplicantAdapter extends BaseExpandableListAdapter {
                         thirdModel.setCheck(isCheck);
                     }
                 }
-                // The rebind rebuilds each nested SecondAdapter in getChildView, so the inner rows
+                // The rebind refreshes each nested SecondAdapter in getChildView, so the inner rows
                 // show the cascaded state.
                 notifyDataSetChanged();
             }
@@ -165,10 +165,16 @@ public class DoorApplicantAdapter extends BaseExpandableListAdapter {
         thirdLevelListView.setGroupIndicator(null);
         // 透明选择器，避免点击时显示默认的选中背景色
         thirdLevelListView.setSelector(new ColorDrawable(0));
-        // A new adapter is built on every bind over the group's live item list, so inner clicks
-        // write straight into the shared beans.
-        SecondAdapter adapter = new SecondAdapter(context, mListData.get(groupPosition).getItem());
-        thirdLevelListView.setAdapter(adapter);
+        // The adapter wraps the group's live item list, so inner clicks write straight into the
+        // shared beans. It is reused while the list is the same, which keeps inner expansion.
+        Object current = thirdLevelListView.getExpandableListAdapter();
+        if (current instanceof SecondAdapter
+                && ((SecondAdapter) current).listSecondModel == mListData.get(groupPosition).getItem()) {
+            ((SecondAdapter) current).notifyDataSetChanged();
+        } else {
+            SecondAdapter adapter = new SecondAdapter(context, mListData.get(groupPosition).getItem());
+            thirdLevelListView.setAdapter(adapter);
+        }
         return thirdLevelListView;
     }
 
