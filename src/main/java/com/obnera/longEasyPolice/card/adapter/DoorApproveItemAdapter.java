@@ -76,6 +76,7 @@ public class DoorApproveItemAdapter extends SimpleRecAdapter<DoorApproveItemMode
         } else {
             // This must come after setOnClickListener, which makes the view clickable again.
             holder.itemView.setClickable(false);
+            holder.itemView.setBackgroundColor(getColor(R.color.color_FFFFFF));
 
             if (type != 1) {
                 if (doorApproveItemModel.getChecked() == 1) {
