@@ -158,19 +158,23 @@ public class DoorApplicantActivity extends BaseActivity<DoorApplicantPresenter> 
 
     /**
      * Fills the lists and defaults to the first plan and the first approver. An empty plan or
-     * approver list throws inside the try. The catch then leaves the remaining defaults unset and
-     * still builds the list.
+     * approver list leaves only that default unset. An error inside the try leaves the remaining
+     * defaults unset and still builds the list.
      */
     public void findChannelCodeAndTimeQSuccess(DoorApplicantModel doorApplicantModel) {
         //默认选第一个计划，第一个审批人
         try {
             mChs = doorApplicantModel.getResult().getChs();
-            mExUser = (ArrayList<DoorApplicantModel.ResultBean.ExUserBean>) doorApplicantModel.getResult().getExUser();
-            mTimeQBean = (ArrayList<DoorApplicantModel.ResultBean.TimeQ>) doorApplicantModel.getResult().getTimeQ();
-            mTimeQ.setText(mTimeQBean.get(0).getName());
-            timeQuantumId = mTimeQBean.get(0).getId() + "#@#" + mTimeQBean.get(0).getName();
-            exId = mExUser.get(0).getId();
-            mTvBaseApplicantApprovePerson.setText(mExUser.get(0).getName());
+            mExUser = new ArrayList<>(doorApplicantModel.getResult().getExUser());
+            if (!mExUser.isEmpty()) {
+                exId = mExUser.get(0).getId();
+                mTvBaseApplicantApprovePerson.setText(mExUser.get(0).getName());
+            }
+            mTimeQBean = new ArrayList<>(doorApplicantModel.getResult().getTimeQ());
+            if (!mTimeQBean.isEmpty()) {
+                mTimeQ.setText(mTimeQBean.get(0).getName());
+                timeQuantumId = mTimeQBean.get(0).getId() + "#@#" + mTimeQBean.get(0).getName();
+            }
         } catch (Exception e) {
         }
         // Marks an item unselectable when none of its doors can be selected, and a channel
