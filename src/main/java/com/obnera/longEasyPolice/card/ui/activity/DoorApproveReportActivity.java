@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -193,9 +194,8 @@ public class DoorApproveReportActivity extends BaseActivity<DoorApproveReportPre
      */
     public void exUser(ExModel model)
     {
-        // Any failure here is swallowed: a null result, a list that is not an ArrayList, or an
-        // empty list. With an empty list mResult is replaced, but the label and mId keep their
-        // earlier values because get(0) throws.
+        // Any failure here is reported: a null result, a list that is not an ArrayList, or an
+        // empty list. The label and mId are then cleared so no earlier choice is kept.
         try
         {
             mResult = (ArrayList<ExModel.ResultBean>)model.getResult();
@@ -204,7 +204,13 @@ public class DoorApproveReportActivity extends BaseActivity<DoorApproveReportPre
         }
         catch (Exception e)
         {
-
+            if (mResult == null)
+            {
+                mResult = new ArrayList<>();
+            }
+            mApprove.setText("");
+            mId = 0;
+            Toast.makeText(context, "审批人列表加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 }
