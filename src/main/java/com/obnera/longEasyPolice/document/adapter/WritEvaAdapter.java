@@ -47,8 +47,8 @@ public class WritEvaAdapter extends SimpleRecAdapter<WritEvaModel,WritEvaAdapter
         // The status text comes from stateCN, while the colour and background below come from the
         // numeric state of the same item.
         holder.mTvWritEvaStatus.setText(stateCN);
-        // Each state sets a text colour and a matching background drawable. Only states 0 to 8 and
-        // 10 have a style, and 1, 2 and 10 share yellow.
+        // Each state sets a text colour and a matching background drawable. States 0 to 8 and 10
+        // have their own style, 1, 2 and 10 share yellow, and any other state falls back to gray.
         switch (state){
             case 0:
                 holder.mTvWritEvaStatus.setTextColor(context.getResources().getColor(R.color.color_fa4747));
@@ -89,6 +89,10 @@ public class WritEvaAdapter extends SimpleRecAdapter<WritEvaModel,WritEvaAdapter
             case 10:
                 holder.mTvWritEvaStatus.setTextColor(context.getResources().getColor(R.color.color_faac47));
                 holder.mTvWritEvaStatus.setBackgroundResource(R.drawable.img_search_yellow);
+                break;
+            default:
+                holder.mTvWritEvaStatus.setTextColor(context.getResources().getColor(R.color.color_CCCCCC));
+                holder.mTvWritEvaStatus.setBackgroundResource(R.drawable.img_search_gray);
                 break;
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
