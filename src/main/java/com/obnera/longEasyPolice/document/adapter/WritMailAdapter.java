@@ -1,6 +1,8 @@
 package com.obnera.longEasyPolice.document.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -77,6 +79,9 @@ public class WritMailAdapter extends SimpleRecAdapter<WritMailModel, WritMailAda
             case 10:
                 holder.mTvWritMailStatus.setTextColor(context.getResources().getColor(R.color.color_faac47));
                 holder.mTvWritMailStatus.setBackgroundResource(R.drawable.img_search_yellow);break;
+            default:
+                holder.mTvWritMailStatus.setTextColor(holder.mDefaultStatusColors);
+                holder.mTvWritMailStatus.setBackgroundDrawable(holder.mDefaultStatusBackground);break;
         }
 
         // The click reads data.get(position) when it happens, not the model bound here. It reports
@@ -106,10 +111,14 @@ public class WritMailAdapter extends SimpleRecAdapter<WritMailModel, WritMailAda
         TextView mTvWritMailPolice;
         TextView mTvWritMailDep;
         TextView mTvWritMailApplicantTime;
+        private ColorStateList mDefaultStatusColors;
+        private Drawable mDefaultStatusBackground;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             KnifeKit.bind(this,itemView);
+            mDefaultStatusColors = mTvWritMailStatus.getTextColors();
+            mDefaultStatusBackground = mTvWritMailStatus.getBackground();
         }
     }
 }
