@@ -161,6 +161,7 @@ public class BigDataDetailActivity extends BaseDocumentDetailActivity {
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
+        if (mResult == null) return;
         switch (view.getId()) {
             case R.id.tv_bigDataDetail_police:
                 // mTel is set before callPhoneUser. An empty number turns the tap into a no-op.
