@@ -132,6 +132,9 @@ public class WritMailDetailActivity extends BaseDocumentDetailActivity {
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
+        if (mResult == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_writMailDetail_admin:
                 // Tapping the admin or the police name dials their number. An empty number does
