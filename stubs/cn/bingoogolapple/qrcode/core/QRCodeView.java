@@ -67,6 +67,10 @@ public abstract class QRCodeView extends FrameLayout implements SurfaceHolder.Ca
     public void startSpotDelay(int delay) {
     }
 
+    /** Recognition would start again at once; no decoder is built in. */
+    public void startSpot() {
+    }
+
     public void showScanRect() {
         mScanRect.setVisibility(VISIBLE);
     }

@@ -120,6 +120,7 @@ public class QRActivity extends BaseActivity<QrPresenter> implements QRCodeView.
         } else {
             getvDelegate().toastShort("查询失败," + error.getMessage());
         }
+        mQRCodeView.startSpot();
     }
 
     public void getSearchSuccess(ListModel listModel) {
@@ -128,6 +129,7 @@ public class QRActivity extends BaseActivity<QrPresenter> implements QRCodeView.
         // opened.
         if (list == null || list.isEmpty()) {
             getvDelegate().toastShort("您无权处理此单号");
+            mQRCodeView.startSpot();
         } else {
             SearchEntity model = list.get(0);
             // Only the first entry is used, and its processId is passed as a string. Each known
@@ -179,6 +181,7 @@ public class QRActivity extends BaseActivity<QrPresenter> implements QRCodeView.
                     this.finish();
                     break;
                 default:
+                    mQRCodeView.startSpot();
                     break;
             }
         }
