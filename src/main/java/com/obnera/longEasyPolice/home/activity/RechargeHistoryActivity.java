@@ -128,6 +128,10 @@ public class RechargeHistoryActivity extends BaseActivity<RechargeHistoryPresent
         getvDelegate().toastShort(getString(R.string.fragment_base_recharge_get_log_fail)+","+exception.getMessage());
         ptrBaseApproveRefresh.finishRefresh();
         ptrBaseApproveRefresh.finishLoadMore();
+        // 上拉加载失败时回退页码 (刷新时页码已重置为1)
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
     /**
      * 控制RecyclerView展示, 下拉刷新, 上拉加载, 及其他响应事件
