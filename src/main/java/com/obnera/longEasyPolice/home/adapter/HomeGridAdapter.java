@@ -3,6 +3,7 @@ package com.obnera.longEasyPolice.home.adapter;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,10 +27,12 @@ public class HomeGridAdapter extends SimpleRecAdapter<HomePartModel, HomeGridAda
         TextView mTvHomeGridHomePartName;
         @BindView(R.id.iv_homeGrid_homePartPic)
         ImageView mIvHomeGridHomePartPic;
+        final int mDefaultBottomMargin;
 
         public MyViewHolder(View view) {
             super(view);
             KnifeKit.bind(this, view);
+            mDefaultBottomMargin = ((ViewGroup.MarginLayoutParams) mIvHomeGridHomePartPic.getLayoutParams()).bottomMargin;
         }
     }
 
@@ -56,6 +59,9 @@ public class HomeGridAdapter extends SimpleRecAdapter<HomePartModel, HomeGridAda
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.mIvHomeGridHomePartPic.getLayoutParams();
             params.bottomMargin = (int) context.getResources().getDimension(R.dimen.dp_15);
             holder.mIvHomeGridHomePartPic.setLayoutParams(params);
+        } else {
+            ((ViewGroup.MarginLayoutParams) holder.mIvHomeGridHomePartPic.getLayoutParams()).bottomMargin = holder.mDefaultBottomMargin;
+            holder.mIvHomeGridHomePartPic.requestLayout();
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
