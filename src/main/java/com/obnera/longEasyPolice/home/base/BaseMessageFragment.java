@@ -106,6 +106,7 @@ public abstract class BaseMessageFragment<P extends XPresent>
                 mPtrBaseApproveRefresh.setCanLoadMore(true);
                 break;
             case 1:
+                pageNum--;
                 mPtrBaseApproveRefresh.finishLoadMore();
                 break;
         }
