@@ -36,7 +36,7 @@ public class RechargeHistoryModel extends BaseModel implements Serializable{
      * month groups in content. The many Object fields accept any value and return it unchanged, so
      * callers must cast before use.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private Object applyDept;
         private Object applyID;
@@ -565,7 +565,7 @@ public class RechargeHistoryModel extends BaseModel implements Serializable{
          * One month group: a month label, out and in totals, and the entries for that month.
          * getFromContent copies these three values onto every entry in list.
          */
-        public static class ContentBean {
+        public static class ContentBean implements Serializable {
 
             private String month;
             private double out;
@@ -613,7 +613,7 @@ public class RechargeHistoryModel extends BaseModel implements Serializable{
              * flattening they hold the enclosing group's values, so all records from one group
              * report the same out and in.
              */
-            public static class ListBean {
+            public static class ListBean implements Serializable {
 
                 private int cardId;
                 private Object cardNumber;
