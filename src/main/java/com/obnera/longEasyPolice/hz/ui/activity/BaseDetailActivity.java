@@ -91,7 +91,7 @@ public abstract class BaseDetailActivity<P extends IPresent> extends BaseActivit
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
-        if (view.getId() == R.id.enclosure) {
+        if (view.getId() == R.id.enclosure && detailModel != null) {
             // Uses the formal id of the first process entry. This needs getSuccess to have run
             // with at least one process entry.
             id = ((ProcessBean) detailModel.getResult().getProcess().get(0)).getFormalId();
@@ -183,7 +183,7 @@ public abstract class BaseDetailActivity<P extends IPresent> extends BaseActivit
     protected void rightClick() {
         // Does nothing until the detail has loaded. The police role goes straight to DealActivity;
         // other types first pick how to deal.
-        if (detailModel != null) {
+        if (detailModel != null && detailModel.getResult().getNowProcess() != null) {
             if (detailModel.getResult().getNowProcess().getType() == EnumWhichRoleType.POLICE.getValue()) {
                 DealActivity.launch(context, processId, EnumDealType.RESEACHPLOICE.getValue(), policeList, approvalList, hzList, returnConveyName);
             } else {
