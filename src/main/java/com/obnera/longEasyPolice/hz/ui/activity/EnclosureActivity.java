@@ -2,6 +2,7 @@ package com.obnera.longEasyPolice.hz.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -104,7 +105,8 @@ public class EnclosureActivity extends BaseActivity<EnclosurePresenter> {
 
     /**
      * Tab labels carry the list sizes; for example, 3 personal items give "个人身份(3)". The personal
-     * fragment is then added as the first visible page.
+     * fragment is then added as the first visible page; pages a tab change opened before the lists
+     * arrived are dropped first, as they hold no data of this form.
      */
     private void initUI(PicModel picModel) {
         String str = "个人身份(" + picModel.getResult().getPersonal().size() + ")";
@@ -113,9 +115,17 @@ public class EnclosureActivity extends BaseActivity<EnclosurePresenter> {
         support.setText(str2);
         String str3 = "容缺材料(" + picModel.getResult().getLack().size() + ")";
         lack.setText(str3);
-        fragmentPerson = new FragmentPerson();
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment early : new Fragment[]{fragmentPerson, fragmentAuxiliary, fragmentLack}) {
+            if (early != null) {
+                fragmentTransaction.remove(early);
+            }
+        }
+        fragmentAuxiliary = null;
+        fragmentLack = null;
+        fragmentPerson = new FragmentPerson();
         fragmentTransaction.add(R.id.fragment, fragmentPerson).commit();
+        person.setChecked(true);
     }
 
     /**
