@@ -48,6 +48,9 @@ public class ErrorNotesActivity extends BaseDetailActivity<ErrorNotePresenter> {
         // type throws ClassCastException. Only appTime is converted (through DateUtil), and the
         // other fields are shown as received.
         ErrorNoteEntity entity = (ErrorNoteEntity) detailModel.getResult().getEntity();
+        if (entity == null) {
+            return;
+        }
         //填表单位
         appUnit.setText(entity.getAppUnit());
         //姓名
