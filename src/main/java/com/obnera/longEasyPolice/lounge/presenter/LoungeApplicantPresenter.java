@@ -6,6 +6,8 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import android.widget.Toast;
+
 import com.obnera.longEasyPolice.base.BaseDetailModel;
 import com.obnera.longEasyPolice.base.BaseModel;
 import com.obnera.longEasyPolice.home.activity.LoginActivity;
@@ -34,7 +36,7 @@ public class LoungeApplicantPresenter extends XPresent<LoungeApplicantActivity> 
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
