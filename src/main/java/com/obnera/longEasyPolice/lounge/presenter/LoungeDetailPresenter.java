@@ -6,6 +6,8 @@ import cn.droidlover.xdroidmvp.net.NetError;
 import cn.droidlover.xdroidmvp.net.XApi;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import android.widget.Toast;
+
 import com.obnera.longEasyPolice.base.BaseDetailModel;
 import com.obnera.longEasyPolice.base.BaseModel;
 import com.obnera.longEasyPolice.home.activity.LoginActivity;
@@ -35,7 +37,7 @@ public class LoungeDetailPresenter extends XPresent<LoungeDetailActivity>{
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -56,7 +58,7 @@ public class LoungeDetailPresenter extends XPresent<LoungeDetailActivity>{
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        Toast.makeText(getV(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
 
