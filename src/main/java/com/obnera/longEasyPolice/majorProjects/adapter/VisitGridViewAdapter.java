@@ -78,6 +78,7 @@ public class VisitGridViewAdapter extends BaseAdapter {
             // Integer division gives three square cells per row, e.g. a width of 1080 gives 359.
             int width = (Sc_width - 2) / 3;
             holder.ryContent.setLayoutParams(new RelativeLayout.LayoutParams(width, width));
+            holder.layCount.setVisibility(View.VISIBLE);
 
             if (visitStatisticsModel.getResult().getVisitList(position) != null) {
 
