@@ -58,11 +58,12 @@ public class VisitProcessListAdapter extends SimpleRecAdapter<NewVisitDetailMode
     }
 
     /**
-     * Does nothing for a null or empty array. Otherwise each name is turned into a full URL and
+     * Hides the picture section for a null or empty array. Otherwise each name is turned into a full URL and
      * shown in the picture grid.
      */
     protected void initImageRecy(MyViewHolder holder, String[] pics) {
         if (pics == null || pics.length == 0) {
+            holder.llVisitProcessPic.setVisibility(View.GONE);
         } else {
             holder.llVisitProcessPic.setVisibility(View.VISIBLE);
 
@@ -98,9 +99,11 @@ public class VisitProcessListAdapter extends SimpleRecAdapter<NewVisitDetailMode
 
             GridImageAdapter mAdapter = new GridImageAdapter(context, true, null);
             holder.rcvVisitProcessPic.setAdapter(mAdapter);
-            holder.rcvVisitProcessPic.addItemDecoration(new DividerGridItemDecoration(context,
-                    (int) context.getResources().getDimension(R.dimen.dp_5),
-                    context.getResources().getColor(R.color.color_FFFFFF)));
+            if (holder.rcvVisitProcessPic.getItemDecorationCount() == 0) {
+                holder.rcvVisitProcessPic.addItemDecoration(new DividerGridItemDecoration(context,
+                        (int) context.getResources().getDimension(R.dimen.dp_5),
+                        context.getResources().getColor(R.color.color_FFFFFF)));
+            }
             mAdapter.setList(localMedias);
             mAdapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
                 @Override
@@ -140,11 +143,11 @@ public class VisitProcessListAdapter extends SimpleRecAdapter<NewVisitDetailMode
     }
 
     /**
-     * Works like initImageRecy but for videos, and does nothing for a null or empty array.
+     * Works like initImageRecy but for videos, and hides the video section for a null or empty array.
      */
     protected void initVideoRecy(MyViewHolder holder, String[] videos) {
         if (videos == null || videos.length == 0) {
-
+            holder.llVisitProcessVideo.setVisibility(View.GONE);
         } else {
             holder.llVisitProcessVideo.setVisibility(View.VISIBLE);
 
@@ -178,9 +181,11 @@ public class VisitProcessListAdapter extends SimpleRecAdapter<NewVisitDetailMode
 
             GridImageAdapter mAdapter = new GridImageAdapter(context, true, null);
             holder.rcvVisitProcessVideo.setAdapter(mAdapter);
-            holder.rcvVisitProcessVideo.addItemDecoration(new DividerGridItemDecoration(context,
-                    (int) context.getResources().getDimension(R.dimen.dp_5),
-                    context.getResources().getColor(R.color.color_FFFFFF)));
+            if (holder.rcvVisitProcessVideo.getItemDecorationCount() == 0) {
+                holder.rcvVisitProcessVideo.addItemDecoration(new DividerGridItemDecoration(context,
+                        (int) context.getResources().getDimension(R.dimen.dp_5),
+                        context.getResources().getColor(R.color.color_FFFFFF)));
+            }
 
             mAdapter.setList(localMedias);
             mAdapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
