@@ -43,7 +43,7 @@ public class PictureSelectionModel {
     private int minimumCompressSize;
     private String compressSavePath;
     private int videoQuality;
-    private int videoMinSecond;
+    private int videoMaxSecond;
     private int recordVideoSecond;
 
     PictureSelectionModel(PictureSelector selector, int mimeType) {
@@ -198,8 +198,8 @@ public class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel videoMinSecond(int seconds) {
-        this.videoMinSecond = seconds;
+    public PictureSelectionModel videoMaxSecond(int seconds) {
+        this.videoMaxSecond = seconds;
         return this;
     }
 

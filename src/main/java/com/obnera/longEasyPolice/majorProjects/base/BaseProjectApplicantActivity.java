@@ -280,7 +280,7 @@ public abstract class BaseProjectApplicantActivity<P extends BaseProjectApplican
         public void onAddPicClick() {
             // Marks the pending result as video, read in onActivityResult.
             selectType = 1;//视频
-            // Up to 9 videos, compressed at quality 40. 5 * 60 gives 300 seconds, so the minimum
+            // Up to 9 videos, compressed at quality 40. 5 * 60 gives 300 seconds, so the maximum
             // length and the recording limit are both five minutes.
             PictureSelector.create(context)
                     .openGallery(PictureMimeType.ofVideo())
@@ -313,7 +313,7 @@ public abstract class BaseProjectApplicantActivity<P extends BaseProjectApplican
                     .cropCompressQuality(40)
                     .minimumCompressSize(100)
                     .videoQuality(0)
-                    .videoMinSecond(5 * 60)
+                    .videoMaxSecond(5 * 60)
                     .recordVideoSecond(5 * 60)
                     .forResult(PictureConfig.CHOOSE_REQUEST);
         }
