@@ -319,6 +319,7 @@ public abstract  class BaseProjectListActivity<P extends BaseProjectListPresente
             mPtrBaseListRefresh.finishRefresh();
             mPtrBaseListRefresh.setCanLoadMore(true);
         }else if (type==1){
+            pageNum--;
             mPtrBaseListRefresh.finishLoadMore();
         }
     }
@@ -341,6 +342,7 @@ public abstract  class BaseProjectListActivity<P extends BaseProjectListPresente
                         adapter.notifyDataSetChanged();
                         mPtrBaseListRefresh.finishRefresh();
                         mPtrBaseListRefresh.finishLoadMore();
+                        mPtrBaseListRefresh.setCanLoadMore(true);
                     }else if (type==1){
                         if (baseListModel.getResult().isEmpty()){
                             getvDelegate().toastShort("暂无数据");
@@ -384,6 +386,7 @@ public abstract  class BaseProjectListActivity<P extends BaseProjectListPresente
                         adapter.notifyDataSetChanged();
                         mPtrBaseListRefresh.finishRefresh();
                         mPtrBaseListRefresh.finishLoadMore();
+                        mPtrBaseListRefresh.setCanLoadMore(true);
                     }else if (type==1){
                         if (baseDetailModel.getResult().isEmpty()){
                             getvDelegate().toastShort("暂无数据");
