@@ -75,6 +75,7 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
     RecyclerView rcvSelectedUnit;
     ApplicationTaskSelectedUserAdapter adapterUser,adapterTel,adapterDep;
     ApplicationTaskSelectedUnitAdapter adapterUnit;
+    private boolean unitDividerAdded, userDividersAdded;
 
 
     @Override
@@ -206,8 +207,11 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
         adapterUnit.setData(resultBean.getUnitList());
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rcvSelectedUnit.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
-                getResources().getColor(R.color.transparent)));
+        if (!unitDividerAdded) {
+            unitDividerAdded = true;
+            rcvSelectedUnit.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
+                    getResources().getColor(R.color.transparent)));
+        }
         rcvSelectedUnit.setLayoutManager(layoutManager);
         rcvSelectedUnit.setAdapter(adapterUnit);
 
@@ -345,22 +349,25 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        rcvSelectedUser.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
-                getResources().getColor(R.color.transparent)));
+        if (!userDividersAdded) {
+            userDividersAdded = true;
+            rcvSelectedUser.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
+                    getResources().getColor(R.color.transparent)));
+            rcvSelectedTel.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
+                    getResources().getColor(R.color.transparent)));
+            rcvSelectedDep.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
+                    getResources().getColor(R.color.transparent)));
+        }
         rcvSelectedUser.setLayoutManager(layoutManager);
         rcvSelectedUser.setAdapter(adapterUser);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
         layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        rcvSelectedTel.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
-                getResources().getColor(R.color.transparent)));
         rcvSelectedTel.setLayoutManager(layoutManager1);
         rcvSelectedTel.setAdapter(adapterTel);
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(context);
         layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        rcvSelectedDep.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,1,
-                getResources().getColor(R.color.transparent)));
         rcvSelectedDep.setLayoutManager(layoutManager2);
         rcvSelectedDep.setAdapter(adapterDep);
         adapterUser.setRecItemClick(new RecyclerItemCallback<ApplicationTaskUserModel, ApplicationTaskSelectedUserAdapter.ViewHolder>() {
