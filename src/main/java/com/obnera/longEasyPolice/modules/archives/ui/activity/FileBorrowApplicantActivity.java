@@ -57,9 +57,11 @@ public class FileBorrowApplicantActivity extends CommonDynamicApplicantActivity<
         remarkView = (TextView) child.getChildAt(1);
         for (AttrModel model : attrs) {
           if ("请选择档案".equals(model.getName())) {
-            // Before any choice is made, the remark shows the first option's extend1, so this
-            // needs the attribute to have at least one option.
-            remarkView.setText(model.getOption().get(0).getExtend1());
+            // Before any choice is made, the remark shows the first option's extend1, if the
+            // attribute has any option.
+            if (!model.getOption().isEmpty()) {
+              remarkView.setText(model.getOption().get(0).getExtend1());
+            }
             break;
           }
         }
