@@ -43,6 +43,10 @@ public class AssetSplitVosAdapter extends BaseRecyclerAdapter<SplitVoModel, Asse
         // Shows the type name followed by the count in parentheses, e.g. a count of 3 gives
         // "name(3)".
         holder.mTvAssetSplitVoContent.setText(model.getAssTypeName() + "(" + model.getApplyCount() + ")");
+        holder.mTvAssetSplitVoSn.setText("");
+        holder.mTvAssetSplitVoState.setText("");
+        holder.mTvAssetSplitVoDesc.setText("");
+        holder.mTvAssetSplitVoTime.setText("");
 
         // The second- and third-level approvals write to the same four views. This block runs
         // first, so a non-empty third-level result below overwrites it.
