@@ -57,12 +57,13 @@ public class MyAssetAdapter extends BaseRecyclerAdapter<MyAssetModel.AssListBean
             @Override
             public void onClick(View v) {
                 // single selection: clear every item, then toggle the tapped one
+                boolean wasChecked = item.isChecked();
                 for (MyAssetModel.AssListBean.ContentBean contentBean : list) {
                     contentBean.setChecked(false);
                 }
-                // The loop has already cleared this item, so this always sets it checked. Tapping
-                // a checked row leaves it checked.
-                item.setChecked(!item.isChecked());
+                // Toggle against the state from before the loop cleared it. Tapping
+                // a checked row unchecks it.
+                item.setChecked(!wasChecked);
                 // Full refresh, because any row may have lost its check.
                 notifyDataSetChanged();
             }
