@@ -53,13 +53,13 @@ public class FoodAdapter extends BaseRecyclerAdapter<FoodBean, FoodAdapter.MyVie
         holder.mAddwidget.bindData(listener, item);
 
         // Show the type header only on the first item of each type
-        if (holder.getBindingAdapterPosition() == 0) {
+        if (position == 0) {
             // The tag marks the row kind: 1 for the first row, 2 where the type changes, 3 for a
             // row that continues the type.
             holder.mTvFoodType.setVisibility(View.VISIBLE);
             holder.mTvFoodType.setText("" + item.getTypeName());
             holder.itemView.setTag(1);
-        } else if (!TextUtils.equals(item.getTypeName(), data.get(holder.getBindingAdapterPosition() - 1).getTypeName())) {
+        } else if (!TextUtils.equals(item.getTypeName(), data.get(position - 1).getTypeName())) {
             holder.mTvFoodType.setVisibility(View.VISIBLE);
             holder.mTvFoodType.setText(item.getTypeName());
             holder.itemView.setTag(2);
