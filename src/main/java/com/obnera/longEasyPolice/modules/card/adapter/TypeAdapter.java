@@ -84,6 +84,7 @@ public class TypeAdapter extends BaseRecyclerAdapter<MenusBean, TypeAdapter.MyVi
         // A null or empty list leaves selectedName and selectedPosition as they were.
         if (list != null && list.size() > 0) {
             selectedName = list.get(0).getName();
+            selectedPosition = 0;
         }
     }
 
