@@ -142,8 +142,14 @@ public class CardApplicantActivity extends CommonApplicantActivity<CardApplicant
         if(!StringUtils.isEmptyList(trunks)){
             for (CardTrunkModel trunk: trunks
                  ) {
+                if (StringUtils.isNull(trunk)) {
+                    continue;
+                }
                 for (CardBranchModel branch: trunk.getItem()
                      ) {
+                    if (StringUtils.isNull(branch)) {
+                        continue;
+                    }
                     for (CardModel model: branch.getItems()
                          ) {
                         if(model.isCheck()){
@@ -248,7 +254,7 @@ public class CardApplicantActivity extends CommonApplicantActivity<CardApplicant
                         // The same rule one level up: a trunk is disabled only when every one of
                         // its branches is unselectable, and the first selectable branch ends the
                         // scan.
-                        if (branch.isCanSelect()) {
+                        if (!StringUtils.isNull(branch) && branch.isCanSelect()) {
                             break;
                         } else {
                             branchCheckedNumber++;
