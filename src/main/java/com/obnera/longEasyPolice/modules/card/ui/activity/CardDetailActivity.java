@@ -193,9 +193,9 @@ public class CardDetailActivity extends CommonDetailActivity<CardDetailPresenter
                      ) {
                     DoorApproveModel item = new DoorApproveModel();
                     item.setCode(model.getCode());
-                    // The level-1 and level-2 names both come from the branch; the trunk name is
-                    // not used.
-                    item.setNameLevel1(branch.getName());
+                    // The level-1 name comes from the trunk and the level-2 name from the
+                    // branch.
+                    item.setNameLevel1(trunk.getName());
                     item.setNameLevel2(branch.getName());
                     item.setNameLevel3(model.getName());
                     item.setNameLevel3(model.getName());
