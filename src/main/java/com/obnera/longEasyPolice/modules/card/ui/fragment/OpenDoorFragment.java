@@ -44,8 +44,8 @@ public class OpenDoorFragment extends BaseMvpFragment<OperatePresenter> {
         doorAdapter.setOnItemClickListener(new CardTrunkAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(String id, String name) {
-                // The dialog is stored in a field so that the asynchronous result callbacks can
-                // update it. A later row click replaces it.
+                // The dialog is stored in a field, and a later row click replaces it. Each open
+                // request keeps the dialog it was sent from, so its result shows there.
                 openDoorDialog = new OpenDoorDialog(context, name, new OpenDoorDialog.OnOpenClickListener() {
                     @Override
                     public void open() {
@@ -54,16 +54,17 @@ public class OpenDoorFragment extends BaseMvpFragment<OperatePresenter> {
                         map.put("name", name);
                         // The door name is sent under both "name" and "chName".
                         map.put("chName", name);
+                        final OpenDoorDialog dialog = openDoorDialog;
                         getPresenter().operate(false, "", "oneCard/api/Door/open", map, new OperateListener() {
                             @Override
                             public void operateSuccess() {
                                 // The open result is shown inside the open dialog, not as a toast.
-                                openDoorDialog.showOpenSuccess();
+                                dialog.showOpenSuccess();
                             }
 
                             @Override
                             public void operateFail(NetError error) {
-                                openDoorDialog.showOpenFail();
+                                dialog.showOpenFail();
                             }
                         });
                     }
