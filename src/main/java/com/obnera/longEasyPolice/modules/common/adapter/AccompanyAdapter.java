@@ -43,6 +43,8 @@ public class AccompanyAdapter extends BaseRecyclerAdapter<UserModel, AccompanyAd
         myViewHolder.mTvAccompanySn.setText(userModel.getSn());
         if (deletable) {
             myViewHolder.mTvAccompanyDelete.setVisibility(View.VISIBLE);
+        } else {
+            myViewHolder.mTvAccompanyDelete.setVisibility(View.GONE);
         }
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
