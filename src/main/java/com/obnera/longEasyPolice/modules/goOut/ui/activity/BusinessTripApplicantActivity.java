@@ -377,10 +377,11 @@ public class BusinessTripApplicantActivity extends CommonApplicantActivity<DoorL
                 params.put("licensePlate", mEdtTxtBusinessTripApplicantLicensePlate.getText().toString());
 
                 // 培训
-                params.put("studyOrg", mEdtTxtBusinessTripApplicantOrganization.getText().toString());
-                params.put("studyNum", mEdtTxtBusinessTripApplicantFileId.getText().toString());
-                params.put("studyContent", mEdtTxtBusinessTripApplicantTrainingContent.getText().toString());
-                params.put("studyAddress", mEdtTxtBusinessTripApplicantTrainingLocation.getText().toString());
+                boolean training = View.VISIBLE == mLlBusinessTripApplicantTraining.getVisibility();
+                params.put("studyOrg", training ? mEdtTxtBusinessTripApplicantOrganization.getText().toString() : "");
+                params.put("studyNum", training ? mEdtTxtBusinessTripApplicantFileId.getText().toString() : "");
+                params.put("studyContent", training ? mEdtTxtBusinessTripApplicantTrainingContent.getText().toString() : "");
+                params.put("studyAddress", training ? mEdtTxtBusinessTripApplicantTrainingLocation.getText().toString() : "");
 
                 // A null detailModel means a new application, sent with no listener. Otherwise the
                 // same record is updated and identified by applyId.
@@ -429,18 +430,18 @@ public class BusinessTripApplicantActivity extends CommonApplicantActivity<DoorL
             mTvBaseApplicantApprover.setText(detailModel.getPros().get(0).getName());
             mTvBaseApplicantApprover.setTextColor(getResources().getColor(R.color.Black));
             checkerId = String.valueOf(detailModel.getPros().get(0).getApplyChecker());
+        }
 
-            // Checking a radio button here calls resetForm through the listener, but only if that
-            // button was not already checked. Everything restored below is written after this
-            // point, so the reset cannot erase it. resetForm leaves the start time alone because
-            // detailModel is non-null.
-            if ("2".equals(detailModel.getTravelScope())) {
-                mRbBusinessTripApplicantCityIn.setChecked(true);
-                inCity = true;
-            } else {
-                mRdoBtnBusinessTripApplicantCityOut.setChecked(true);
-                inCity = false;
-            }
+        // Checking a radio button here calls resetForm through the listener, but only if that
+        // button was not already checked. Everything restored below is written after this
+        // point, so the reset cannot erase it. resetForm leaves the start time alone because
+        // detailModel is non-null.
+        if ("2".equals(detailModel.getTravelScope())) {
+            mRbBusinessTripApplicantCityIn.setChecked(true);
+            inCity = true;
+        } else {
+            mRdoBtnBusinessTripApplicantCityOut.setChecked(true);
+            inCity = false;
         }
 
         // 设置外出目的地
