@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -149,6 +150,15 @@ public class GoOutApproveActivity extends BaseActivity {
 
     @Override
     public void initFragments(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof ApproveFragment) {
+                    removal.remove(restored);
+                }
+            }
+            removal.commit();
+        }
         // This relies on isPending already having been read.
         arguments = new Bundle();
         arguments.putBoolean("KEY_IS_PENDING", isPending);
