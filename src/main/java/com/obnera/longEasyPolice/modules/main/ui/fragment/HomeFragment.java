@@ -2,7 +2,7 @@
  * Builds the home screen: it shows the signed-in user's name, today's date and avatar, then fills
  * a vertical menu list from the user's menu entries held on the App instance. loadMenus turns each
  * server menu id into a MenuModel. Before each is built, it clears the sub-entries the user's
- * permission flags forbid by writing null into the shared MenuConfig name arrays. A tap on a row
+ * permission flags forbid by writing null into copies of the shared MenuConfig name arrays. A tap on a row
  * is routed by the row's role: a toast, or a popup of second-level entries. Update checks come in
  * through checkUpdate and lead to a permission request and a download dialog. A UserModel event
  * re-checks the completion dialog and reloads the avatar.
@@ -150,71 +150,76 @@ public class HomeFragment extends BaseFragment<HomePresenter> {
             int role = m.getRole();
             switch (m.getId()) {
                 case 0:
-                    // Each cleared slot is written into the static MenuConfig array itself, not
-                    // into a copy. The null stays for any later reader of that array in the
-                    // process, and a flag that later becomes true does not bring the entry back.
+                    // Each cleared slot is written into a copy of the static MenuConfig array,
+                    // so the shared array keeps every entry for later users in the process.
+                    String[] carNames = MenuConfig.carNames.clone();
                     if (!App.getInstance().getUser().isCarUseEx())
-                        MenuConfig.carNames[1] = null;
+                        carNames[1] = null;
                     if (!App.getInstance().getUser().isCarRepairEx())
-                        MenuConfig.carNames[3] = null;
-                    addMenuModel(getString(R.string.menu_title_car), getString(R.string.menu_info_car), R.drawable.bg_car, role, MenuConfig.carNames, MenuConfig.carIcons);
+                        carNames[3] = null;
+                    addMenuModel(getString(R.string.menu_title_car), getString(R.string.menu_info_car), R.drawable.bg_car, role, carNames, MenuConfig.carIcons);
                     break;
                 case 1:
+                    String[] outNames = MenuConfig.outNames.clone();
                     if (!App.getInstance().getUser().isOutEx())
-                        MenuConfig.outNames[3] = null;
-                    addMenuModel(getString(R.string.menu_title_out), getString(R.string.menu_info_out), R.drawable.bg_out, role, MenuConfig.outNames, MenuConfig.outIcons);
+                        outNames[3] = null;
+                    addMenuModel(getString(R.string.menu_title_out), getString(R.string.menu_info_out), R.drawable.bg_out, role, outNames, MenuConfig.outIcons);
                     break;
                 // The asset slots without a flag check (5 and 8–13) are always offered once the
                 // row's role allows the popup.
                 case 3:
+                    String[] assetNames = MenuConfig.assetNames.clone();
                     if (!App.getInstance().getUser().isCanAssetApply())
-                        MenuConfig.assetNames[0] = null;
+                        assetNames[0] = null;
                     if (!App.getInstance().getUser().isCanAssExTo1())
-                        MenuConfig.assetNames[1] = null;
+                        assetNames[1] = null;
                     if (!App.getInstance().getUser().isCanAssExTo2())
-                        MenuConfig.assetNames[2] = null;
+                        assetNames[2] = null;
                     if (!App.getInstance().getUser().isCanAssExTo3())
-                        MenuConfig.assetNames[3] = null;
+                        assetNames[3] = null;
                     if (!App.getInstance().getUser().isCanAssExTo4())
-                        MenuConfig.assetNames[4] = null;
+                        assetNames[4] = null;
                     if (!App.getInstance().getUser().isCanExJf())
-                        MenuConfig.assetNames[6] = null;
+                        assetNames[6] = null;
                     if (!App.getInstance().getUser().isCanExJfCon())
-                        MenuConfig.assetNames[7] = null;
+                        assetNames[7] = null;
                     if (!App.getInstance().getUser().isCanRevertEx())
-                        MenuConfig.assetNames[14] = null;
+                        assetNames[14] = null;
                     if (!App.getInstance().getUser().isCanRevertCk())
-                        MenuConfig.assetNames[15] = null;
-                    addMenuModel(getString(R.string.menu_title_asset), getString(R.string.menu_info_asset), R.drawable.bg_asset, role, MenuConfig.assetNames, MenuConfig.assetIcons);
+                        assetNames[15] = null;
+                    addMenuModel(getString(R.string.menu_title_asset), getString(R.string.menu_info_asset), R.drawable.bg_asset, role, assetNames, MenuConfig.assetIcons);
                     break;
                 case 5:
+                    String[] fileNames = MenuConfig.fileNames.clone();
                     if (!App.getInstance().getUser().isCarSeeArch())
-                        MenuConfig.fileNames[1] = null;
+                        fileNames[1] = null;
                     if (!App.getInstance().getUser().isCanFileEx())
-                        MenuConfig.fileNames[5] = null;
-                    addMenuModel(getString(R.string.menu_title_file), getString(R.string.menu_info_file), R.drawable.bg_file, role, MenuConfig.fileNames, MenuConfig.fileIcons);
+                        fileNames[5] = null;
+                    addMenuModel(getString(R.string.menu_title_file), getString(R.string.menu_info_file), R.drawable.bg_file, role, fileNames, MenuConfig.fileIcons);
                     break;
                 case 6:
                     // These rows have no sub-menu, so a role of 2 on them opens an empty popup.
                     addMenuModel(getString(R.string.menu_title_ins), getString(R.string.menu_info_ins), R.drawable.bg_ins, role, null, null);
                     break;
                 case 7:
+                    String[] attendanceNames = MenuConfig.attendanceNames.clone();
                     if (!App.getInstance().getUser().isCanOneCardEx())
-                        MenuConfig.attendanceNames[2] = null;
+                        attendanceNames[2] = null;
                     if (!App.getInstance().getUser().isCanCardOrder())
-                        MenuConfig.attendanceNames[4] = null;
+                        attendanceNames[4] = null;
                     if (!App.getInstance().getUser().isCanKqReport())
-                        MenuConfig.attendanceNames[7] = null;
+                        attendanceNames[7] = null;
                     if (!App.getInstance().getUser().isCanGaOverTimeEx())
-                        MenuConfig.attendanceNames[9] = null;
-                    addMenuModel(getString(R.string.menu_title_attendance), getString(R.string.menu_info_attendance), R.drawable.bg_sign, role, MenuConfig.attendanceNames, MenuConfig.attendanceIcons);
+                        attendanceNames[9] = null;
+                    addMenuModel(getString(R.string.menu_title_attendance), getString(R.string.menu_info_attendance), R.drawable.bg_sign, role, attendanceNames, MenuConfig.attendanceIcons);
                     break;
                 case 11:
+                    String[] reNames = MenuConfig.reNames.clone();
                     if (!App.getInstance().getUser().isCanApplyRe())
-                        MenuConfig.reNames[0] = null;
+                        reNames[0] = null;
                     if (!App.getInstance().getUser().isCanExRe())
-                        MenuConfig.reNames[1] = null;
-                    addMenuModel(getString(R.string.menu_title_re), getString(R.string.menu_info_re), R.drawable.bg_re, role, MenuConfig.reNames, MenuConfig.reIcons);
+                        reNames[1] = null;
+                    addMenuModel(getString(R.string.menu_title_re), getString(R.string.menu_info_re), R.drawable.bg_re, role, reNames, MenuConfig.reIcons);
                     break;
                 case 17:
                     addMenuModel(getString(R.string.menu_title_app), getString(R.string.menu_info_app), R.drawable.bg_app, role, null, null);
@@ -302,6 +307,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> {
                 if (completionDialog != null && completionDialog.isShowing()) {
                     if (!userModel.isNeedBQ()) {
                         completionDialog.dismiss();
+                        getStateView().showContent();
                     }
                 }
                 ImageLoader.getInstance().load(ApiConfig.BASE_URL + App.getInstance().getUser().getHead(), mIvHomeAvatar, ImageOptions.Builder.create().scaleType(ImageView.ScaleType.CENTER));
