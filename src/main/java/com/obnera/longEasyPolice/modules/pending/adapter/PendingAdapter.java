@@ -46,7 +46,7 @@ public class PendingAdapter extends BaseRecyclerAdapter<PendingModel, PendingAda
         // object this row shows.
         final PendingModel model = data.get(position);
         // Each case writes both the message and the icon because a recycled row still carries the
-        // previous row's values. A type with no case, such as 5 or 28, changes neither view. The
+        // previous row's values. A type with no case, such as 5 or 28, clears both views. The
         // count sits between fixed text: type 2 with getNum() 3 gives "您有3条   请假申请  待审批".
         switch (model.getType()) {
             case 0:
@@ -136,6 +136,10 @@ public class PendingAdapter extends BaseRecyclerAdapter<PendingModel, PendingAda
             case 33:
                 holder.mTvPendingContent.setText("您有" + model.getNum() + "条   档案借阅  待审批");
                 holder.mIvPendingImg.setBackgroundResource(2131231006);
+                break;
+            default:
+                holder.mTvPendingContent.setText("");
+                holder.mIvPendingImg.setBackgroundResource(0);
                 break;
         }
         // A new listener is set on every bind so that it closes over this row's model. The
