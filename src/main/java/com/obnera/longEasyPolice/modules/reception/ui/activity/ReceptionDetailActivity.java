@@ -368,7 +368,9 @@ public class ReceptionDetailActivity extends CommonDetailActivity<ReceptionDetai
         invitationAdapter.setSelectMax(1);
         invitationAdapter.setList(mediaList);
 
-        mRcvReceptionDetailInvitation.addItemDecoration(new ColorDividerDecoration(context, (int) getResources().getDimension(R.dimen.cm_dp_hd), getResources().getColor(2131034214)));
+        if (mRcvReceptionDetailInvitation.getItemDecorationCount() == 0) {
+            mRcvReceptionDetailInvitation.addItemDecoration(new ColorDividerDecoration(context, (int) getResources().getDimension(R.dimen.cm_dp_hd), getResources().getColor(2131034214)));
+        }
 
         invitationAdapter.setOnItemClickListener((v, position) -> previewInvitation(v, position));
     }
