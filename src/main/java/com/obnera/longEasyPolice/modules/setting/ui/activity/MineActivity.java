@@ -158,8 +158,9 @@ public class MineActivity extends BaseActivity<MinePresenter> {
                                 PreferenceHelper.with(context).remove("key_login_model");
                                 SessionManager.getInstance().clear();
                                 Intent intent = new Intent(context, LoginActivity.class);
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
+                                finish();
                             }
                         })
                         .show();
