@@ -40,6 +40,9 @@ public class ApproveAdapter extends SimpleRecAdapter<ApproveModel, ApproveAdapte
         holder.mTvApproveTime.setText(approveModel.getTime() == 0 ? "" : DateUtil.timeToDateMin2(approveModel.getTime()));
         if (!StringUtil.isEmpty(approveModel.getPic())) {
             Glide.with(context).load(Api.API_PIC_URL + approveModel.getPic()).into(holder.mIvApprovePic);
+        } else {
+            Glide.with(context).clear(holder.mIvApprovePic);
+            holder.mIvApprovePic.setImageDrawable(null);
         }
     }
 
