@@ -183,6 +183,7 @@ public class ChooseCarActivity extends BaseActivity<ChooseCarPresenter> {
                 mPtrChooseCarRefresh.setCanLoadMore(true);
                 break;
             case 1:
+                pageNum--;
                 mPtrChooseCarRefresh.finishLoadMore();
                 break;
         }
