@@ -220,8 +220,8 @@ public class ChooseDriverActivity extends BaseActivity<ChooseDriverPresenter> {
     }
 
     /**
-     * On a failed refresh, load-more is re-enabled. On a failed load-more, only the spinner stops,
-     * and pageNum keeps its advanced value.
+     * On a failed refresh, load-more is re-enabled. On a failed load-more, the spinner stops and
+     * pageNum steps back, so the same page is requested again next time.
      */
     public void findDriverFail(NetError error, int type) {
         getvDelegate().toastShort(getString(R.string.activity_choose_driver_get_driver_fail) + "," + error.getMessage());
@@ -231,6 +231,7 @@ public class ChooseDriverActivity extends BaseActivity<ChooseDriverPresenter> {
                 mPtfChooseDriverRefresh.setCanLoadMore(true);
                 break;
             case 1:
+                pageNum--;
                 mPtfChooseDriverRefresh.finishLoadMore();
                 break;
             default:
