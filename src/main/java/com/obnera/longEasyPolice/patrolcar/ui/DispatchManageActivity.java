@@ -238,8 +238,8 @@ public class DispatchManageActivity extends BaseActivity<DispatchManagePresenter
 
 
     /**
-     * 0 ends the refresh and reopens load-more. 1 only ends the load-more spinner. Any other value
-     * changes neither.
+     * 0 ends the refresh and reopens load-more. 1 ends the load-more spinner and steps pageNum
+     * back. Any other value changes neither.
      */
     public void findFail(NetError error, int stateMore) {
         getvDelegate().toastShort(error.getMessage());
@@ -249,6 +249,7 @@ public class DispatchManageActivity extends BaseActivity<DispatchManagePresenter
                 mPtrDispatchRefresh.setCanLoadMore(true);
                 break;
             case 1:
+                pageNum -= 1;
                 mPtrDispatchRefresh.finishLoadMore();
                 break;
         }
@@ -262,8 +263,10 @@ public class DispatchManageActivity extends BaseActivity<DispatchManagePresenter
         if (mRcvDispatchRecy.getAdapter() instanceof ManageDriverAdapter) {
             mRcvDispatchRecy.setAdapter(manageCarAdapter);
         }
-        // When content is null, this returns before finishRefresh or finishLoadMore is called.
+        // When content is null, this ends the spinner and returns without touching the rows.
         if (carModels.getResult().getContent() == null) {
+            if (stateMore == 0) mPtrDispatchRefresh.finishRefresh();
+            else if (stateMore == 1) mPtrDispatchRefresh.finishLoadMore();
             return;
         }
         switch (stateMore) {
@@ -315,6 +318,8 @@ public class DispatchManageActivity extends BaseActivity<DispatchManagePresenter
             mRcvDispatchRecy.setAdapter(manageDriverAdapter);
         }
         if (driverManageModel.getResult().getContent() == null) {
+            if (stateMore == 0) mPtrDispatchRefresh.finishRefresh();
+            else if (stateMore == 1) mPtrDispatchRefresh.finishLoadMore();
             return;
         }
         switch (stateMore) {
@@ -349,6 +354,7 @@ public class DispatchManageActivity extends BaseActivity<DispatchManagePresenter
                 mPtrDispatchRefresh.setCanLoadMore(true);
                 break;
             case 1:
+                pageNum -= 1;
                 mPtrDispatchRefresh.finishLoadMore();
                 break;
         }
