@@ -37,7 +37,9 @@ import com.obnera.longEasyPolice.view.DividerItemDecoration;
 import com.obnera.longEasyPolice.view.FullyGridLayoutManager;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows one repair request: header fields, fault list, attachment grid and approval history. The
@@ -116,6 +118,7 @@ public class RepairDetailActivity extends BaseDetailActivity<RepairDetailPresent
      * a repeated load.
      */
     private String mFaultTypeInfo = "";
+    private Set<String> mFaultTypes = new HashSet<>();
     private List<ApproveModel> mApproveModels = new ArrayList<>();
     private ApproveAdapter mApproveAdapter;
 
@@ -340,12 +343,11 @@ public class RepairDetailActivity extends BaseDetailActivity<RepairDetailPresent
         mTvRepairDetailTotalPrice.setText(String.valueOf(result.getTotalMoney()));
         mTvRepairDetailBackTime.setText(DateUtil.timeToDateMin(result.getEsEndTime()));
         List<RepairDetailModel.ResultBean.ItemsBean> items = result.getItems();
-        // Remarks are joined with two spaces, and any remark already contained in the text is
-        // skipped. Example: "brake", "brake", "tyre" gives "brake  tyre  ". The check is a
-        // substring match, so "brake" after "brake pad" is skipped too. A null remark makes
-        // contains throw.
+        // Remarks are joined with two spaces, and any remark already added is skipped. Example:
+        // "brake", "brake", "tyre" gives "brake  tyre  ". The check is an exact match, so "brake"
+        // after "brake pad" is still added. A null remark is skipped.
         for (RepairDetailModel.ResultBean.ItemsBean i : items) {
-            if (mFaultTypeInfo.contains(i.getRemark())) {
+            if (i.getRemark() == null || !mFaultTypes.add(i.getRemark())) {
                 continue;
             }
             mFaultTypeInfo += i.getRemark() + "  ";
