@@ -115,7 +115,11 @@ public class MyReceiver extends BroadcastReceiver {
                 AlertDialog alertDialog = dialog.create();
                 // The receiver has no activity window, so the dialog gets a system-alert window
                 // type.
-                alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                if (Build.VERSION.SDK_INT >= 26) {
+                    alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+                } else {
+                    alertDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                }
                 alertDialog.show();
             }
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
