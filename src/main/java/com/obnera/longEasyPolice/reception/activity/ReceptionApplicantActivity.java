@@ -93,11 +93,19 @@ public class ReceptionApplicantActivity extends BaseActivity<ReceptionApplicantP
             return;
         }
         //中餐
+        if (mMenu1Price != 0 && Kits.Empty.check(mNum.getText().toString())) {
+            getvDelegate().toastShort("请输入中餐人数");
+            return;
+        }
         if (mMenu1Price != 0 && mLimitMoney * (Integer.parseInt(mNum.getText().toString()) + tNum1) < mMenu1Price) {
             getvDelegate().toastShort("中餐菜单选择金额超标,请重新选择菜单");
             return;
         }
         //晚餐
+        if (mMenu2Price != 0 && Kits.Empty.check(mNum2.getText().toString())) {
+            getvDelegate().toastShort("请输入晚餐人数");
+            return;
+        }
         if (mMenu2Price != 0 && mLimitMoney * (Integer.parseInt(mNum2.getText().toString()) + tNum2) < mMenu2Price) {
             getvDelegate().toastShort("晚餐菜单选择金额超标,请重新选择菜单");
             return;
