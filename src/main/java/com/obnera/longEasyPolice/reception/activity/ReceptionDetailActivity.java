@@ -142,6 +142,7 @@ public class ReceptionDetailActivity extends BaseActivity<ReceptionDetailPresent
     private GridImageAdapter adapter;
     private List<LocalMedia> mMenusPic;
     private boolean mIsApprove;
+    private DividerGridItemDecoration mPicDecoration;
 
     @Override
     protected void initTitle() {
@@ -261,8 +262,11 @@ public class ReceptionDetailActivity extends BaseActivity<ReceptionDetailPresent
         adapter.setSelectMax(1);
         adapter.setList(picList);
         mPic.setAdapter(adapter);
-        mPic.addItemDecoration(new DividerGridItemDecoration(
-                context, (int) getResources().getDimension(R.dimen.dp_5), getResources().getColor(R.color.color_FFFFFF)));
+        if (mPicDecoration == null) {
+            mPicDecoration = new DividerGridItemDecoration(
+                    context, (int) getResources().getDimension(R.dimen.dp_5), getResources().getColor(R.color.color_FFFFFF));
+            mPic.addItemDecoration(mPicDecoration);
+        }
         adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
