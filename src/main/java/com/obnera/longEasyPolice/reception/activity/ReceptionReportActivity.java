@@ -325,9 +325,9 @@ public class ReceptionReportActivity extends BaseActivity<ReceptionReportPresent
                                 mMenu2Id = item.getId();
                                 baseSearchDialogCompat.dismiss();
 
-                                // With one item, the dinner entry is the only json element.
+                                // With one json entry, the dinner entry is the only json element.
                                 // Otherwise it sits after lunch at index 1.
-                                if (items.size() == 1) {
+                                if (json.size() == 1) {
                                     json.get(0).setMenu(mMenu2Id);
                                 } else {
                                     json.get(1).setMenu(mMenu2Id);
