@@ -36,6 +36,8 @@ public class ProcessAdapter extends SimpleRecAdapter<ProsBean, ProcessAdapter.My
         holder.mApprove.setText(prosBean.getExName() + "(" + prosBean.getShowState() + ")");
         if(!"待审批".equals(prosBean.getShowState())) {
             holder.mApproveTime.setText(DateUtil.tiemToDateCh2(prosBean.getUpTime()));
+        } else {
+            holder.mApproveTime.setText("");
         }
         holder.mRemark.setText(prosBean.getRemark());
 
