@@ -292,7 +292,7 @@ public abstract class BaseArchivesActivity extends BaseActivity<BaseArchivesPres
         mModel = model;
         // When the model or its result is null, nothing is replaced and the previous list stays on
         // screen.
-        if (model != null && model.getResult() != null && model.getResult().getResumes() != null) {
+        if (model != null && model.getResult() != null && (getType() != 1 || model.getResult().getResumes() != null)) {
             switch (getType()) {
                 case 1:
                     // The stored list is the model's own list, so a later removal also changes
