@@ -222,6 +222,10 @@ public class RydaListActivity extends BaseActivity<RydaListPresenter> {
         if (isCanLoad) {
             // The last argument is passed back as loadType to getListSuccess or getListFail.
             getP().getList(Util.getApp(context).getLoginModel().getResult().getToken(), search, depId, pageSize, pageNum, i);
+        } else if (i == 0) {
+            mPtfRydaListRefresh.finishRefresh();
+        } else {
+            mPtfRydaListRefresh.finishLoadMore();
         }
     }
 
@@ -292,6 +296,7 @@ public class RydaListActivity extends BaseActivity<RydaListPresenter> {
                 mPtfRydaListRefresh.setCanLoadMore(true);
                 break;
             case 1:
+                pageNum = pageNum - 1;
                 mPtfRydaListRefresh.finishLoadMore();
                 break;
         }
