@@ -46,15 +46,16 @@ public class OutWorkAdapter extends SimpleRecAdapter<OutWorkEntity, OutWorkAdapt
         int state = outWorkEntity.getState();
         //进度
         holder.mTvOutStatus.setText(stateName);
-        // Only states 0, 1 and 3 to 8 get their own text color and background. Any other state, 2
-        // included, leaves both as they already are on this holder. The state name text is set for
-        // every state.
+        // States 0 to 8 get their own text color and background, and states 1 and 2 share one as
+        // in LeaveAdapter. Any other state leaves both as they already are on this holder. The
+        // state name text is set for every state.
         switch (state) {
             case 0:
                 holder.mTvOutStatus.setTextColor(context.getResources().getColor(R.color.color_fa4747));
                 holder.mTvOutStatus.setBackgroundResource(R.drawable.img_search_red);
                 break;
             case 1:
+            case 2:
                 holder.mTvOutStatus.setTextColor(context.getResources().getColor(R.color.color_faac47));
                 holder.mTvOutStatus.setBackgroundResource(R.drawable.img_search_yellow);
                 break;
