@@ -41,6 +41,15 @@ public class TransportAdapter extends SimpleRecAdapter<TranslationModel, Transpo
 
     @Override
     public void onBindViewHolder(final TransportAdapter.MyViewHolder holder, final int position) {
+        // The previous listener is detached before the restore below. So restoring the box's state
+        // does not report anything as a user tap would.
+        holder.mCbTransportCheck.setOnCheckedChangeListener(null);
+        if (map != null && map.containsKey(position)) {
+            holder.mCbTransportCheck.setChecked(true);
+        } else {
+            holder.mCbTransportCheck.setChecked(false);
+        }
+
         // Checking stores the position and reports type 0. Unchecking removes it and reports type
         // 1. Both pass the item at the captured position.
         holder.mCbTransportCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -55,14 +64,6 @@ public class TransportAdapter extends SimpleRecAdapter<TranslationModel, Transpo
                 }
             }
         });
-
-        // The listener is already attached at this point. So this restore runs it whenever the
-        // box's current state differs, and it reports the same type a user tap would.
-        if (map != null && map.containsKey(position)) {
-            holder.mCbTransportCheck.setChecked(true);
-        } else {
-            holder.mCbTransportCheck.setChecked(false);
-        }
 
         holder.mTvTransportName.setText(data.get(position).getName());
     }
