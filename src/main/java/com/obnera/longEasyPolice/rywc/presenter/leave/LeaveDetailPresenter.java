@@ -120,7 +120,7 @@ public class LeaveDetailPresenter extends BaseDetailApprovePresenter<LeaveDetail
                 .subscribe(new ApiSubscriber<ReasonLeaveModel>(getV(), LoginActivity.class) {
                     @Override
                     protected void onFail(NetError error) {
-
+                        getV().getFail(error);
                     }
 
                     @Override
