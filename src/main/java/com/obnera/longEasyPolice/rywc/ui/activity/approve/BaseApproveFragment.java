@@ -168,6 +168,7 @@ public abstract class BaseApproveFragment<P extends BaseRYWCApprovePresenter> ex
                 mPtrBaseApproveRefresh.setCanLoadMore(true);
                 break;
             case 1:
+                pageNum -= 1;
                 mPtrBaseApproveRefresh.finishLoadMore();
                 break;
         }
