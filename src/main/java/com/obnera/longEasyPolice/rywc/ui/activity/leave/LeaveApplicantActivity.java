@@ -65,6 +65,7 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
 
     private ArrayList<LocalMedia> picList = new ArrayList<>();
     private ArrayList<LocalMedia> selectList = new ArrayList<>();
+    private List<LocalMedia> shownList = picList;
 
     //自定义添加照片点击
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
@@ -270,16 +271,16 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
         adapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View v) {
-                // position indexes picList, the list given to the adapter in initRecy.
-                if (picList.size() > 0) {
-                    LocalMedia media = picList.get(position);
+                // position indexes shownList, the list last given to the adapter.
+                if (shownList.size() > 0) {
+                    LocalMedia media = shownList.get(position);
                     // Per the case comments, 1 is image, 2 is video and 3 is audio. Any other
                     // value does nothing.
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
                         case 1:
                             // 预览图片
-                            PictureSelector.create(LeaveApplicantActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, picList);
+                            PictureSelector.create(LeaveApplicantActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, shownList);
                             break;
                         case 2:
                             // 预览视频
@@ -310,6 +311,7 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
                     // total.
                     picList.addAll(selectList);
                     adapter.setList(picList);
+                    shownList = picList;
                     adapter.notifyDataSetChanged();
                     break;
             }
@@ -436,6 +438,7 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
 
         if (!mediaList.isEmpty()) {
             adapter.setList(mediaList);
+            shownList = mediaList;
             adapter.notifyDataSetChanged();
             mRlApplicantLeavePicLay.setVisibility(View.VISIBLE);
         }
