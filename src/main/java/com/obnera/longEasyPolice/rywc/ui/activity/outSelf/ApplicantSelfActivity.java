@@ -88,6 +88,7 @@ public class ApplicantSelfActivity extends BaseApplicantActivity<AddOutSelfPrese
      */
     private ArrayList<LocalMedia> picList = new ArrayList<>();
     private ArrayList<LocalMedia> selectList = new ArrayList<>();
+    private List<LocalMedia> shownList = picList;
     /**
      * Opens the gallery for images only, 1 to 9 per pick, with the camera allowed and no crop or
      * compression. Thumbnails are forced to a dp_78 square. selectionMedia(null) starts each pick
@@ -179,14 +180,14 @@ public class ApplicantSelfActivity extends BaseApplicantActivity<AddOutSelfPrese
             public void onItemClick(int position, View v) {
                 // Guards against a click arriving while no images are held. The media type from
                 // pictureToVideo picks the preview: 1 for image, 2 for video, 3 for audio.
-                if (picList.size() > 0) {
-                    LocalMedia media = picList.get(position);
+                if (shownList.size() > 0) {
+                    LocalMedia media = shownList.get(position);
                     String pictureType = media.getPictureType();
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
                     switch (mediaType) {
                         case 1:
                             // 预览图片
-                            PictureSelector.create(ApplicantSelfActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, picList);
+                            PictureSelector.create(ApplicantSelfActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, shownList);
                             break;
                         case 2:
                             // 预览视频
@@ -333,6 +334,7 @@ public class ApplicantSelfActivity extends BaseApplicantActivity<AddOutSelfPrese
         timEndPost = mModel.getEndTime();
         mTvBaseApplicantEndTimeTxt.setTextColor(getResources().getColor(R.color.color_666666));
         mTvApplicantSelfReasonTxt.setText(mModel.getReason());
+        content = mModel.getReason();
         mTvApplicantSelfReasonTxt.setTextColor(getResources().getColor(R.color.color_666666));
         List<LocalMedia> list = new ArrayList<>();
         List<LeaveDetailModel.ResultBean.OutEnclosureEntityListBean> model = mModel.getOutEnclosureEntityList();
@@ -349,6 +351,7 @@ public class ApplicantSelfActivity extends BaseApplicantActivity<AddOutSelfPrese
         }
         if (!list.isEmpty()) {
             adapter.setList(list);
+            shownList = list;
             adapter.notifyDataSetChanged();
             mRlApplicantSelfPicLay.setVisibility(View.VISIBLE);
         }
