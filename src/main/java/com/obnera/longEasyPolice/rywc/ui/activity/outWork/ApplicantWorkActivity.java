@@ -145,10 +145,11 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         // Accounts whose org county lacks the marker text lose the in-county radio button and its
-        // label. cityAreaTag keeps its default here.
+        // label. cityAreaTag then matches no area until one is chosen.
         if (!Util.getApp(context).getLoginModel().getResult().getOrgCounty().contains("龙港")) {/*非龙港单位隐藏县内选项*/
             mRdoBtnApplicantWorkCityIn.setVisibility(View.GONE);
             mTvBtnApplicantWorkCityIn.setVisibility(View.GONE);
+            cityAreaTag = -1;
         }
         /*除第一个外的目的地不可点击*/
         mTvApplicantWorkDestinationTxt2.setClickable(false);
@@ -678,14 +679,24 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
         mTvApplicantWorkDestinationTxt5.setClickable(false);
         mTvApplicantWorkDestinationTxt5.setText(R.string.all_choose_destination);
         mTvApplicantWorkDestinationTxt5.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTitle6.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTxt6.setClickable(false);
         mTvApplicantWorkDestinationTxt6.setText(R.string.all_choose_destination);
         mTvApplicantWorkDestinationTxt6.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTitle7.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTxt7.setClickable(false);
         mTvApplicantWorkDestinationTxt7.setText(R.string.all_choose_destination);
         mTvApplicantWorkDestinationTxt7.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTitle8.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTxt8.setClickable(false);
         mTvApplicantWorkDestinationTxt8.setText(R.string.all_choose_destination);
         mTvApplicantWorkDestinationTxt8.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTitle9.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTxt9.setClickable(false);
         mTvApplicantWorkDestinationTxt9.setText(R.string.all_choose_destination);
         mTvApplicantWorkDestinationTxt9.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTitle10.setTextColor(getResources().getColor(R.color.color_999999));
+        mTvApplicantWorkDestinationTxt10.setClickable(false);
         mTvApplicantWorkDestinationTxt10.setText(R.string.all_choose_destination);
         mTvApplicantWorkDestinationTxt10.setTextColor(getResources().getColor(R.color.color_999999));
         // Resetting this label alone makes rightClick send null for fellows. The person list and
