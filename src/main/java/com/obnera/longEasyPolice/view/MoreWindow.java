@@ -369,7 +369,7 @@ public class MoreWindow extends PopupWindow {
             System.gc();
         }
         if (null != mBitmap) {
-            mBitmap.recycle();
+            mContext.getWindow().getDecorView().setDrawingCacheEnabled(false);
             mBitmap = null;
             System.gc();
         }
