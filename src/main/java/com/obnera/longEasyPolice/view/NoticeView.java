@@ -155,14 +155,15 @@ public class NoticeView extends FrameLayout implements View.OnClickListener {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int mH = 0;
-        // With an EXACTLY height the spec wins. Otherwise the wanted height is one line of
-        // mTextSize from the font metrics. Width asks for 300 px, limited by the spec.
+        // With an EXACTLY height the spec wins. Otherwise the wanted height is the taller of one
+        // line of mTextSize and the stacked pages. Width asks for 300 px, limited by the spec.
         if (MeasureSpec.getMode(heightMeasureSpec) != View.MeasureSpec.EXACTLY) {
             if (mTextSize > 0) {
                 mPaint.setTextSize(mTextSize);
                 Paint.FontMetrics F = mPaint.getFontMetrics();
                 mH = (int) (F.bottom - F.top);
             }
+            mH = Math.max(mH, getMeasuredHeight());
         }
         //未处理padding
         setMeasuredDimension(
@@ -289,6 +290,7 @@ public class NoticeView extends FrameLayout implements View.OnClickListener {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         textView.setTextColor(mTextColor);
         textView.setText(contentBean);
+        textView.setOnClickListener(this);
 
         // An icon is added only for a positive resource id. It is drawn at 10 x 10 px with 10 px
         // padding.
@@ -373,8 +375,8 @@ public class NoticeView extends FrameLayout implements View.OnClickListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        // A press pauses rolling. Up, move or cancel restarts the full delay. Returning false
-        // leaves the event unconsumed.
+        // A press pauses rolling. Up, move or cancel restarts the full delay. Returning true
+        // consumes the press so that up and cancel arrive.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 pause();
@@ -385,7 +387,7 @@ public class NoticeView extends FrameLayout implements View.OnClickListener {
                 resume();
                 break;
         }
-        return false;
+        return true;
     }
 
     /**
