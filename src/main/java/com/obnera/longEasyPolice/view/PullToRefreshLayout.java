@@ -36,17 +36,17 @@ public class PullToRefreshLayout extends FrameLayout {
     private HeadView mHeaderView;// 头部View
     private LoadMoreView mFooterView;// 底部View
     /**
-     * These heights are static, so they are shared by every PullToRefreshLayout in the process. A
-     * setter called on one layout changes all of them, and cal() in each constructor resets them.
+     * These heights belong to this layout. cal() in the constructor sets the defaults, and the
+     * setters change only this layout.
      */
-    private static int head_height;// 头部高度
-    private static int foot_height;// 底部高度
+    private int head_height;// 头部高度
+    private int foot_height;// 底部高度
     /**
      * Cap on how tall the header can be dragged. It should stay above head_height, or the refresh
      * threshold can never be reached.
      */
-    private static int head_height_2;// 头部刷新的最大高度
-    private static int foot_height_2;// 底部刷新的最大高度
+    private int head_height_2;// 头部刷新的最大高度
+    private int foot_height_2;// 底部刷新的最大高度
     private boolean canLoadMore = true;
     private boolean canRefresh = true;
 
@@ -99,7 +99,7 @@ public class PullToRefreshLayout extends FrameLayout {
         super.onAttachedToWindow();
         // Must be read before addHeadView(), because that inserts the header at index 0 and shifts
         // the content child to index 1.
-        mChildView = getChildAt(0);
+        if (mChildView == null) mChildView = getChildAt(0);
         addHeadView();
         addFooterView();
     }
@@ -111,10 +111,10 @@ public class PullToRefreshLayout extends FrameLayout {
         // The header starts at zero height, so it stays hidden until a pull grows it.
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, 0);
         mHeaderView.getView().setLayoutParams(layoutParams);
-        // A view can have only one parent, and addView fails if it already has one. Note that
-        // removeAllViews() clears every child of that old parent.
+        // A view can have only one parent, and addView fails if it already has one. Only the
+        // header itself is removed from that old parent.
         if (mHeaderView.getView().getParent() != null) {
-            ((ViewGroup) mHeaderView.getView().getParent()).removeAllViews();
+            ((ViewGroup) mHeaderView.getView().getParent()).removeView(mHeaderView.getView());
         }
         addView(mHeaderView.getView(), 0);
     }
@@ -129,7 +129,7 @@ public class PullToRefreshLayout extends FrameLayout {
         layoutParams.gravity = Gravity.BOTTOM;
         mFooterView.getView().setLayoutParams(layoutParams);
         if (mFooterView.getView().getParent() != null) {
-            ((ViewGroup) mFooterView.getView().getParent()).removeAllViews();
+            ((ViewGroup) mFooterView.getView().getParent()).removeView(mFooterView.getView());
         }
         addView(mFooterView.getView());
     }
@@ -193,7 +193,7 @@ public class PullToRefreshLayout extends FrameLayout {
                     requestLayout();
                     mHeaderView.progress(dy, head_height);
                 } else if (canLoadMore) {
-                    dy = Math.max(0, Math.abs(Math.min(foot_height_2, Math.abs(dy))));
+                    dy = Math.max(0, Math.min(foot_height_2, -dy));
                     mFooterView.getView().getLayoutParams().height = (int) dy;
                     ViewCompat.setTranslationY(mChildView, -dy);
                     requestLayout();
@@ -228,8 +228,8 @@ public class PullToRefreshLayout extends FrameLayout {
                     }
                 } else if (canLoadMore) {
                     // The footer uses the magnitude of the upward drag against its own threshold.
-                    if (Math.abs(dis) >= foot_height) {
-                        createAnimatorTranslationY(11, Math.abs(dis) > foot_height_2 ? foot_height_2 : Math.abs(dis), foot_height, new CallBack() {
+                    if (-dis >= foot_height) {
+                        createAnimatorTranslationY(11, -dis > foot_height_2 ? foot_height_2 : -dis, foot_height, new CallBack() {
                                     @Override
                                     public void onSuccess() {
                                         isLoadMore = true;
@@ -240,7 +240,7 @@ public class PullToRefreshLayout extends FrameLayout {
                                 }
                         );
                     } else {
-                        setFinish(Math.abs(dis), 11);
+                        setFinish(Math.max(0, -dis), 11);
                         mFooterView.normal();
                     }
                 }
@@ -272,6 +272,7 @@ public class PullToRefreshLayout extends FrameLayout {
         ValueAnimator animator = ValueAnimator.ofInt(startValue, purpose);
         animator.setDuration(ANIM_TIME);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private boolean done;
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (int) animation.getAnimatedValue();
@@ -287,14 +288,15 @@ public class PullToRefreshLayout extends FrameLayout {
                     mFooterView.getView().getLayoutParams().height = value;
                     ViewCompat.setTranslationY(mChildView,-value);
                     if (purpose == 0) {
-                        mFooterView.finishing(value, head_height_2);
+                        mFooterView.finishing(value, foot_height_2);
                     } else {
                         mFooterView.progress(value, foot_height);
                     }
                 }
-                // ofInt ends on the end value, so the callback runs once the animation reaches
-                // purpose.
-                if(value == purpose){
+                // ofInt ends on the end value, so the callback runs the first time the animation
+                // reaches purpose, and only then.
+                if(value == purpose && !done){
+                    done = true;
                     if(callBack != null){
                         callBack.onSuccess();
                     }
