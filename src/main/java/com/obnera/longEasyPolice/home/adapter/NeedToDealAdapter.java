@@ -28,8 +28,8 @@ public class NeedToDealAdapter extends SimpleRecAdapter<NeedDealModel.ResultBean
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final NeedDealModel.ResultBean resultBean = data.get(position);
-        // The type picks the label and icon. A type outside 0–17 matches no case, so the text and
-        // icon stay as they were when the holder was last bound.
+        // The type picks the label and icon. A type outside 0–17 clears both, so a recycled
+        // holder does not keep the text and icon of its last binding.
         switch (resultBean.getType()) {
             //用车申请
             case 0:
@@ -123,6 +123,10 @@ public class NeedToDealAdapter extends SimpleRecAdapter<NeedDealModel.ResultBean
             case 17:
                 holder.mTvNeedToDealText.setText("您有" + resultBean.getNum() + "条   考勤报备  待审批");
                 holder.mIvNeedToDealImg.setBackgroundResource(R.drawable.ic_daiban_kaoqin);
+                break;
+            default:
+                holder.mTvNeedToDealText.setText("");
+                holder.mIvNeedToDealImg.setBackgroundResource(0);
                 break;
 
         }
