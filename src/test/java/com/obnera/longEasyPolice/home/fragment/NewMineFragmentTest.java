@@ -204,6 +204,25 @@ public class NewMineFragmentTest {
     }
 
     @Test
+    public void cardHistoryLoadMoreAfterAFailedOneGetsThatPage() throws Exception {
+        HomeActivity home = mine("1001");
+        click(home, R.id.tv_mine_cx);
+        RechargeHistoryActivity history = next(RechargeHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.rcv_baseApprove_recy);
+        waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        server.stop();
+        try {
+            drag(history.findViewById(R.id.ptr_baseApprove_refresh), -3000);
+            waitFor("failed page", () -> lastToast() != null && lastToast().startsWith("获取使用记录失败"));
+        } finally {
+            server.start();
+        }
+        drag(history.findViewById(R.id.ptr_baseApprove_refresh), -3000);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void cardHistoryPagesByMonthAndTopUpAddsToIt() throws Exception {
         HomeActivity home = mine("1001");
         click(home, R.id.tv_mine_cx);
