@@ -116,6 +116,24 @@ public class MessageActivityTest {
         assertEquals("预警12", rows(alarms).get(11));
     }
 
+    @Test
+    public void noticesLoadMoreAfterAFailedOneGetsThatPage() throws Exception {
+        MessageActivity message = shortcut(toHome("1001", "123456"), 1, MessageActivity.class);
+        View notices = fragmentView(message, 0);
+        RecyclerView list = notices.findViewById(R.id.rcv_baseApprove_recy);
+        waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
+        list.scrollToPosition(9);
+        server.stop();
+        try {
+            drag(notices.findViewById(R.id.ptr_baseApprove_refresh), -3000);
+            waitFor("failed page", () -> lastToast() != null && lastToast().startsWith("获取通知失败"));
+        } finally {
+            server.start();
+        }
+        drag(notices.findViewById(R.id.ptr_baseApprove_refresh), -3000);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 14);
+    }
+
     /** Signs in again from a new login screen (the app already past its first start). */
     static HomeActivity logInAgain(String account) {
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), account, "123456");
