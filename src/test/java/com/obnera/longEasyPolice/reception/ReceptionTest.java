@@ -76,6 +76,14 @@ public class ReceptionTest {
     }
 
     @Test
+    public void menuChosenWithoutAGuestCountAsksForTheCount() {
+        ReceptionApplicantActivity apply = fillApplication(open(toHome("1800", "123456"), "接待申请"), "");
+        click(apply, R.id.tv_title_done);
+        assertEquals("请输入中餐人数", lastToast());
+        assertEquals(0, server.store().table("receptions").size());
+    }
+
+    @Test
     public void leaderReportsOnJingbaoHandsToCookWhoEndsIt() {
         submit(fillApplication(open(toHome("1800", "123456"), "接待申请"), "3"));
         waitFor("filed", () -> server.store().table("receptions").size() == 1);
