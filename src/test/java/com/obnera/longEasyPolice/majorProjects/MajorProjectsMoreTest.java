@@ -163,6 +163,30 @@ public class MajorProjectsMoreTest {
     }
 
     @Test
+    public void aLoadMoreThatFailedFetchesTheSamePageAgain() throws Exception {
+        JsonObject model = server.store().find("projects", "id", "1");
+        for (int id = 11; id <= 19; id++) {
+            JsonObject copy = model.deepCopy();
+            copy.addProperty("id", id);
+            copy.addProperty("name", "项目" + id);
+            server.store().table("projects").add(copy);
+        }
+        BigProjectListActivity projects = open(toHome("1001", "123456"), "我的项目", BigProjectListActivity.class);
+        RecyclerView rows = projects.findViewById(R.id.rcv_baseList_searchRecy);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 10);
+        View refresh = projects.findViewById(R.id.ptr_baseList_refresh);
+        rows.scrollToPosition(9);
+        idle();
+        server.stop();
+        drag(refresh, -3000);
+        waitFor("failed load", () -> lastToast() != null && lastToast().startsWith(projects.getString(R.string.all_get_data_fail)));
+        server.start();
+        drag(refresh, -3000);
+        waitFor("second page", () -> rows.getAdapter().getItemCount() == 12);
+        assertTrue(rows(rows).get(11), rows(rows).get(11).contains("项目19"));
+    }
+
+    @Test
     public void delegatedTasksAndFiledVisitsWaitInTheTodoListsUntilHandled() {
         toHome("1001", "123456");
         Api.getDataService().addTasks(token(), "", "1", "检查消防", "1804", "节前安全检查", "").blockingFirst();
