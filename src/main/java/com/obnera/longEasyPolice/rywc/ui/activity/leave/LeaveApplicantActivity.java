@@ -418,6 +418,7 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
         mTvBaseApplicantEndTimeTxt.setTextColor(getResources().getColor(R.color.color_666666));
 
         mTvApplicantLeaveReasonTxt.setText(model.getReason());
+        content = model.getReason();
         mTvApplicantLeaveReasonTxt.setTextColor(getResources().getColor(R.color.color_666666));
 
         // Attachments are shown through mediaList and not added to picList.
