@@ -2,6 +2,7 @@ package com.obnera.longEasyPolice.rywc.ui.activity.approve;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -51,6 +52,15 @@ public class ApproveActivity extends BaseActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored instanceof BaseApproveFragment) {
+                    removal.remove(restored);
+                }
+            }
+            removal.commit();
+        }
         mIsUndo = getIntent().getBooleanExtra("isUndo", false);
         // Types 1, 2 and 3 pick the first tab. Any other value, including the default -1, checks
         // no button and adds no fragment.
