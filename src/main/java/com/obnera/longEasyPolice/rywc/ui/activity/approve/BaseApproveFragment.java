@@ -153,6 +153,10 @@ public abstract class BaseApproveFragment<P extends BaseRYWCApprovePresenter> ex
                     mPtrBaseApproveRefresh.finishLoadMore();
                     break;
             }
+        } else if (type == 0) {
+            mPtrBaseApproveRefresh.finishRefresh();
+        } else if (type == 1) {
+            mPtrBaseApproveRefresh.finishLoadMore();
         }
 
     }
