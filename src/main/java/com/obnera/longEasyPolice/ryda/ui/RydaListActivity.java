@@ -280,6 +280,10 @@ public class RydaListActivity extends BaseActivity<RydaListPresenter> {
                     mPtfRydaListRefresh.finishLoadMore();
                     break;
             }
+        } else if (loadType == 0) {
+            mPtfRydaListRefresh.finishRefresh();
+        } else if (loadType == 1) {
+            mPtfRydaListRefresh.finishLoadMore();
         }
     }
 
