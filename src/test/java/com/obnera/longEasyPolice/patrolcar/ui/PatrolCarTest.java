@@ -297,6 +297,37 @@ public class PatrolCarTest {
     }
 
     @Test
+    public void fleetPageThatFailedToLoadIsAskedForAgain() {
+        JsonObject model = server.store().find("cars", "carId", "c1");
+        for (int i = 10; i < 18; i++) {
+            JsonObject copy = model.deepCopy();
+            copy.addProperty("carId", "c" + i);
+            copy.addProperty("plateNumber", "浙C·J90" + i);
+            server.store().table("cars").add(copy);
+        }
+        DispatchManageActivity fleet = openEntry("1001", "车辆调度", DispatchManageActivity.class);
+        RecyclerView rows = fleet.findViewById(R.id.rcv_dispatch_recy);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 10);
+        View refresh = fleet.findViewById(R.id.ptr_dispatch_refresh);
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        server.stop();
+        try {
+            rows.scrollToPosition(9);
+            idle();
+            drag(refresh, -3000);
+            waitFor("failed page", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
+        } finally {
+            try {
+                server.start();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        drag(refresh, -3000);
+        waitFor("second page", () -> rows.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
     public void repairRequestsAreReportedUpRefusedAndApproved() {
         RepairListActivity list = openEntry("1400", "维修审批", RepairListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rcv_baseList_searchRecy);
@@ -345,6 +376,21 @@ public class PatrolCarTest {
         confirm();
         waitFor("agreed", () -> "维修中".equals(server.store().find("repairs", "sn", "3").get("stateZH").getAsString()));
         assertEquals(0, pending("1001", 1));
+    }
+
+    @Test
+    public void repairFaultTypesShowEveryDistinctRemarkAndSkipAMissingOne() {
+        com.google.gson.JsonArray items = server.store().find("repairs", "sn", "1").getAsJsonArray("items");
+        JsonObject part = items.get(0).getAsJsonObject().deepCopy();
+        part.remove("remark");
+        items.add(part);
+        JsonObject brake = items.get(0).getAsJsonObject().deepCopy();
+        brake.addProperty("remark", "刹车");
+        items.add(brake);
+        RepairDetailActivity.launch(toHome("1400", "123456"), null, "1");
+        RepairDetailActivity detail = next(RepairDetailActivity.class);
+        waitFor("fault types", () -> !text(detail.getWindow().getDecorView(), R.id.tv_repairDetail_faultType).isEmpty());
+        assertEquals("刹车系统  灯光  刹车  ", text(detail.getWindow().getDecorView(), R.id.tv_repairDetail_faultType));
     }
 
     @Test
