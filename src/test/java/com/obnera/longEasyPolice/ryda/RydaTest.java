@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.home.activity.HomeActivity;
+import com.obnera.longEasyPolice.ryda.base.BaseArchivesActivity;
 import com.obnera.longEasyPolice.ryda.ui.AddResumeActivity;
 import com.obnera.longEasyPolice.ryda.ui.AddRewardActivity;
 import com.obnera.longEasyPolice.ryda.ui.ArchivesDetailActivity;
@@ -121,6 +122,27 @@ public class RydaTest {
         assertEquals(1, entries.getAdapter().getCount());
         assertEquals("个人二等功", server.store().find("archives", "userId", "1803").getAsJsonArray("rewards")
                 .get(0).getAsJsonObject().get("rewardName").getAsString());
+    }
+
+    @Test
+    public void rewardsShowWhenTheArchiveHasNoResumeList() {
+        com.google.gson.JsonObject reward = new com.google.gson.JsonObject();
+        reward.addProperty("id", 1);
+        reward.addProperty("rewardTime", "2024-01-01");
+        reward.addProperty("rewardName", "个人三等功");
+        reward.addProperty("serviceUnit", "市公安局");
+        reward.addProperty("docNum", "公政〔2024〕1号");
+        com.google.gson.JsonObject archive = new com.google.gson.JsonObject();
+        archive.addProperty("id", 10803);
+        archive.addProperty("userId", 1803);
+        archive.add("rewards", new com.google.gson.JsonArray());
+        archive.getAsJsonArray("rewards").add(reward);
+        server.store().table("archives").add(archive);
+        BaseArchivesActivity.launch(toHome("1803", "123456"), RewardActivity.class, null, 1803);
+        RewardActivity rewards = next(RewardActivity.class);
+        ListView entries = rewards.findViewById(R.id.slv_baseArchives_list);
+        waitFor("reward", () -> entries.getAdapter().getCount() == 1);
+        assertTrue(String.join(" ", texts(entries.getAdapter().getView(0, null, entries))).contains("个人三等功"));
     }
 
     /** Taps 电子档案 on home: the screen it opens. */
