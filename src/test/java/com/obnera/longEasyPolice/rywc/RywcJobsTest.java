@@ -111,6 +111,35 @@ public class RywcJobsTest {
     }
 
     @Test
+    public void refusedOutingWithAPictureIsPreviewedAndReEdited() {
+        JsonObject outing = server.store().find("outSelf", "id", "3");
+        outing.addProperty("state", 0);
+        outing.addProperty("stateName", "已退回");
+        JsonObject picture = new JsonObject();
+        picture.addProperty("id", 1);
+        picture.addProperty("relationId", "3");
+        picture.addProperty("url", "/seed/photo.png");
+        outing.getAsJsonArray("outEnclosureEntityList").add(picture);
+        menu(toHome("1002", "123456"), "因私外出报备");
+        OutForSelfListActivity list = next(OutForSelfListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rcv_baseList_searchRecy);
+        waitFor("my outings", () -> rows(rows).size() == 1);
+        click(row(rows, 0));
+        OutSelfDetailActivity detail = next(OutSelfDetailActivity.class);
+        waitFor("edit", () -> text(detail.getWindow().getDecorView(), R.id.tv_title_done).equals(string(R.string.all_edit)));
+        click(detail, R.id.tv_title_done);
+        ApplicantSelfActivity form = next(ApplicantSelfActivity.class);
+        RecyclerView grid = form.findViewById(R.id.rcv_applicantSelf_recycler);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1000);
+        click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_gridImage_pic));
+        next(com.luck.picture.lib.PictureExternalPreviewActivity.class);
+        submit(form);
+        assertEquals(1, server.store().find("outSelf", "id", "3").getAsJsonArray("outEnclosureEntityList").size());
+    }
+
+    @Test
     public void approverReportsAnOutingUpAndTheHigherOneAgrees() {
         menu(toHome("1200", "123456"), "审核");
         ApproveActivity queue = next(ApproveActivity.class);
