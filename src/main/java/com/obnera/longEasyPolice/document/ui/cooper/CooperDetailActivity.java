@@ -63,6 +63,9 @@ public class CooperDetailActivity extends BaseDocumentDetailActivity {
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
+        if (mResult == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_cooperDetail_admin:
                 // mTel is set before callPhoneUser, which takes no number argument. An empty
