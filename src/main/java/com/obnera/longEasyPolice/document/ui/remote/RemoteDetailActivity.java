@@ -152,6 +152,7 @@ public class RemoteDetailActivity extends BaseDocumentDetailActivity {
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
+        if (mResult == null) return;
         switch (view.getId()) {
             case R.id.tv_remoteDetail_police:
                 // mTel is set before callPhoneUser runs. An empty number ends the click without
