@@ -126,9 +126,11 @@ public class WritCareDetailActivity extends BaseDocumentDetailActivity {
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
+        if (mResult == null) {
+            return;
+        }
         switch (view.getId()) {
             // An empty number returns without dialling, but mTel has already been overwritten.
-            // mResult is read here, so this relies on the detail having loaded.
             case R.id.tv_writCareDetail_admin:
                 //审核人电话
                 mTel = mResult.getExTel();
