@@ -163,6 +163,7 @@ public class WritEvaDetailActivity extends BaseDocumentDetailActivity {
     @Override
     public void onViewClicked(View view) {
         super.onViewClicked(view);
+        if (mResult == null) return;
         switch (view.getId()) {
             //审核人 电话
             case R.id.tv_writEvaDetail_admin:
