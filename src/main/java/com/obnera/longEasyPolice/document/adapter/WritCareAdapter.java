@@ -46,8 +46,8 @@ public class WritCareAdapter extends SimpleRecAdapter<WritCareModel,WritCareAdap
         // The status text comes from stateCN, while the colour and background below come from the
         // numeric state of the same item.
         holder.mTvWritCareStatus.setText(stateCN);
-        // Each state sets a text colour and a matching background drawable. Only states 0 to 8 and
-        // 10 have a style, and 1, 2 and 10 all use yellow.
+        // Each state sets a text colour and a matching background drawable. States 0 to 8 and 10
+        // have their own style, 1, 2 and 10 all use yellow, and any other state falls back to gray.
         switch (state){
             case 0:
                 holder.mTvWritCareStatus.setTextColor(context.getResources().getColor(R.color.color_fa4747));
@@ -88,6 +88,10 @@ public class WritCareAdapter extends SimpleRecAdapter<WritCareModel,WritCareAdap
             case 10:
                 holder.mTvWritCareStatus.setTextColor(context.getResources().getColor(R.color.color_faac47));
                 holder.mTvWritCareStatus.setBackgroundResource(R.drawable.img_search_yellow);
+                break;
+            default:
+                holder.mTvWritCareStatus.setTextColor(context.getResources().getColor(R.color.color_CCCCCC));
+                holder.mTvWritCareStatus.setBackgroundResource(R.drawable.img_search_gray);
                 break;
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
