@@ -46,8 +46,8 @@ public class RemoteAdapter extends SimpleRecAdapter<RemoteModel,RemoteAdapter.My
         // The label text comes from stateCN, while the colour and background below come from the
         // numeric state of the same item.
         holder.mTvRemoteStatus.setText(stateCN);
-        // Each state picks a text colour and a matching background drawable. Only states 0 to 8
-        // and 10 have a style, and 1, 2 and 10 share the yellow one.
+        // Each state picks a text colour and a matching background drawable. States 0 to 8 and 10
+        // have their own style, 1, 2 and 10 share the yellow one, and any other state gets gray.
         switch (state){
             case 0:
                 holder.mTvRemoteStatus.setTextColor(context.getResources().getColor(R.color.color_fa4747));
@@ -88,6 +88,10 @@ public class RemoteAdapter extends SimpleRecAdapter<RemoteModel,RemoteAdapter.My
             case 10:
                 holder.mTvRemoteStatus.setTextColor(context.getResources().getColor(R.color.color_faac47));
                 holder.mTvRemoteStatus.setBackgroundResource(R.drawable.img_search_yellow);
+                break;
+            default:
+                holder.mTvRemoteStatus.setTextColor(context.getResources().getColor(R.color.color_CCCCCC));
+                holder.mTvRemoteStatus.setBackgroundResource(R.drawable.img_search_gray);
                 break;
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
