@@ -41,8 +41,8 @@ public class BigDataAdapter extends SimpleRecAdapter<BigDataModel, BigDataAdapte
         //设置状态
         holder.mTvBigDataStatus.setText(statusText);
         // Chooses the text color and background badge from the numeric state. States 1, 2 and 10
-        // share the yellow style. A state with no case, such as 9 or a negative value, changes
-        // neither the color nor the background.
+        // share the yellow style. A state with no case, such as 9 or a negative value, falls back to
+        // gray.
         switch (status) {
             case 0:
                 holder.mTvBigDataStatus.setTextColor(context.getResources().getColor(R.color.color_fa4747));
@@ -84,6 +84,10 @@ public class BigDataAdapter extends SimpleRecAdapter<BigDataModel, BigDataAdapte
             case 10:
                 holder.mTvBigDataStatus.setTextColor(context.getResources().getColor(R.color.color_faac47));
                 holder.mTvBigDataStatus.setBackgroundResource(R.drawable.img_search_yellow);
+                break;
+            default:
+                holder.mTvBigDataStatus.setTextColor(context.getResources().getColor(R.color.color_CCCCCC));
+                holder.mTvBigDataStatus.setBackgroundResource(R.drawable.img_search_gray);
                 break;
         }
         // On click the item is read from the list again at the captured position and reported with
