@@ -40,8 +40,8 @@ public class CooperAdapter extends SimpleRecAdapter<CooperModel, CooperAdapter.M
         //设置状态
         holder.mTvCooperStatus.setText(statusText);
         // Chooses the text color and background badge from the numeric state. States 1, 2 and 10
-        // share the yellow style. A state with no case, such as 9 or a negative value, changes
-        // neither the color nor the background.
+        // share the yellow style. A state with no case, such as 9 or a negative value, falls back to
+        // gray.
         switch (status) {
             case 0:
                 holder.mTvCooperStatus.setTextColor(context.getResources().getColor(R.color.color_fa4747));
@@ -83,6 +83,10 @@ public class CooperAdapter extends SimpleRecAdapter<CooperModel, CooperAdapter.M
             case 10:
                 holder.mTvCooperStatus.setTextColor(context.getResources().getColor(R.color.color_faac47));
                 holder.mTvCooperStatus.setBackgroundResource(R.drawable.img_search_yellow);
+                break;
+            default:
+                holder.mTvCooperStatus.setTextColor(context.getResources().getColor(R.color.color_CCCCCC));
+                holder.mTvCooperStatus.setBackgroundResource(R.drawable.img_search_gray);
                 break;
         }
         // On click the item is read from the list again at the captured position and reported with
