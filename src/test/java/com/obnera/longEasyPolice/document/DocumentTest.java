@@ -56,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -276,6 +277,24 @@ public class DocumentTest {
         handle(detail);
         decide(detail, R.id.tv_baseDocumentDetail_agree, "同行人三名");
         applicantOpens("大数据研判", BigDataListActivity.class, BigDataDetailActivity.class, "已同意", "处理结果：", "同行人三名");
+    }
+
+    @Test
+    public void detailThatFailedToLoadIgnoresATapOnTheApplicant() {
+        home("1700");
+        Class<?>[] screens = {WritMailDetailActivity.class, RemoteDetailActivity.class, WritCareDetailActivity.class,
+                WritEvaDetailActivity.class, BigDataDetailActivity.class, CooperDetailActivity.class};
+        int[] names = {R.id.tv_writMailDetail_police, R.id.tv_remoteDetail_police, R.id.tv_writCareDetail_police,
+                R.id.tv_writEvaDetail_police, R.id.tv_bigDataDetail_police, R.id.tv_cooperDetail_police};
+        for (int i = 0; i < screens.length; i++) {
+            int toasts = ShadowToast.shownToastCount();
+            Intent intent = new Intent(app(), screens[i]).putExtra("id", "99");
+            Activity detail = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
+            waitFor("load failure", () -> ShadowToast.shownToastCount() > toasts);
+            assertEquals("加载数据失败", lastToast());
+            click(detail, names[i]);
+            assertEquals(null, shownDialog());
+        }
     }
 
     @Test
