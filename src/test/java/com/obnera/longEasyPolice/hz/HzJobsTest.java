@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.RadioButton;
 
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.home.activity.HomeActivity;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -209,6 +212,42 @@ public class HzJobsTest {
         assertTrue(screen(pictures), screen(pictures).contains("辅助材料(1)") && screen(pictures).contains("容缺材料(0)"));
         waitFor("first card", () -> screen(pictures).contains("1/2"));
         assertTrue(screen(pictures), screen(pictures).contains("身份证1.png") && screen(pictures).contains("上传人：周婷"));
+    }
+
+    @Test
+    public void tabPickedBeforeThePicturesArriveGivesWayToTheFirstTab() {
+        RaiseDeclareActivity detail = openCase(openList("1600"), "HZ202406010006", RaiseDeclareActivity.class);
+        EnclosureActivity pictures;
+        synchronized (server.store()) { // the stand-in answers only once the tap is done
+            click(detail, R.id.enclosure);
+            pictures = next(EnclosureActivity.class);
+            click(pictures, R.id.support);
+        }
+        RadioButton person = pictures.findViewById(R.id.person);
+        waitFor("first card", () -> person.isChecked() && screen(pictures).contains("1/2"));
+        assertEquals(1, pictures.getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
+    }
+
+    @Test
+    public void detailThatFailedToLoadIgnoresTheAttachmentTap() {
+        home("1600");
+        Intent intent = new Intent(app(), RaiseDeclareActivity.class).putExtra("processId", "99");
+        RaiseDeclareActivity detail = Robolectric.buildActivity(RaiseDeclareActivity.class, intent).setup().get();
+        waitForToast("获取信息失败,您无权查看此业务");
+        click(detail, R.id.enclosure);
+        assertEquals(null, startedScreen());
+    }
+
+    @Test
+    public void errorNoteWithoutItsFormStillShowsItsTimeline() {
+        server.store().find("hzCases", "id", "HZ202406010009").remove("entity");
+        List<Throwable> crashes = new ArrayList<>(); // where a reply's uncaught exception goes (the app dies on a phone)
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        ErrorNotesActivity detail = openCase(openList("1600"), "HZ202406010009", ErrorNotesActivity.class);
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertTrue(rows(detail.findViewById(R.id.info_recy)).get(0).contains("周婷 受理"));
+        assertEquals(Arrays.asList(), crashes);
     }
 
     @Test
