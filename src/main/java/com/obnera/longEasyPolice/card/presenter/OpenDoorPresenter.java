@@ -11,6 +11,7 @@ import com.obnera.longEasyPolice.card.model.OpenDoorModel;
 import com.obnera.longEasyPolice.card.ui.activity.OpenDoorActivity;
 import com.obnera.longEasyPolice.home.activity.LoginActivity;
 import com.obnera.longEasyPolice.net.Api;
+import com.obnera.longEasyPolice.view.OpenDoorDialog;
 
 /**
  * Loads the user's door permissions, opens a door and deletes one. Each request ends with the
@@ -45,9 +46,10 @@ public class OpenDoorPresenter extends XPresent<OpenDoorActivity> {
      * @param accessNum
      * @param type
      * @param tag
+     * @param dialog the open dialog the request was sent from; its result is shown there
      */
-    public void openDoor(String controlUnitNum, String accessNum, String type, String tag) {
-        // All four arguments are strings passed straight to the service without checks.
+    public void openDoor(String controlUnitNum, String accessNum, String type, String tag, final OpenDoorDialog dialog) {
+        // The four strings are passed straight to the service without checks.
         Api.getDataService()
                 .openDoor(controlUnitNum, accessNum, type, tag)
                 .compose(XApi.<BaseModel>getApiTransformer())
@@ -56,14 +58,14 @@ public class OpenDoorPresenter extends XPresent<OpenDoorActivity> {
                 .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
                     @Override
                     public void onNext(BaseModel data) {
-                        getV().openSuccess();
+                        getV().openSuccess(dialog);
                     }
 
-                    // openFail is called without the NetError, unlike delFail, which receives both
-                    // the error and the dialog.
+                    // openFail gets the dialog but not the NetError, unlike delFail, which receives
+                    // both the error and the dialog.
                     @Override
                     protected void onFail(NetError error) {
-                        getV().openFail();
+                        getV().openFail(dialog);
                     }
                 });
     }

@@ -28,8 +28,8 @@ public class OpenDoorActivity extends BaseActivity<OpenDoorPresenter>
 
     private OpenDoorAdapter mAdapter;
     /**
-     * Holds only the dialog from the most recent row click. openSuccess and openFail update this
-     * one.
+     * Holds only the dialog from the most recent row click. openSuccess and openFail update the
+     * dialog the open request was sent from.
      */
     private OpenDoorDialog mOpenDoorDialog;
     @BindView(R.id.elv_openDoor_list)
@@ -93,7 +93,7 @@ public class OpenDoorActivity extends BaseActivity<OpenDoorPresenter>
                     {
                         // id and resourceName are captured from the clicked row, so the request
                         // targets that door even if the list is rebuilt meanwhile.
-                        getP().openDoor(Util.getApp(context).getLoginModel().getResult().getToken(), id, resourceName, resourceName);
+                        getP().openDoor(Util.getApp(context).getLoginModel().getResult().getToken(), id, resourceName, resourceName, mOpenDoorDialog);
                     }
                 });
                 mOpenDoorDialog.show();
@@ -140,18 +140,17 @@ public class OpenDoorActivity extends BaseActivity<OpenDoorPresenter>
     /**
      * 开门成功
      */
-    public void openSuccess()
+    public void openSuccess(OpenDoorDialog dialog)
     {
-        // Requires a row to have been clicked first; before that mOpenDoorDialog is null.
-        mOpenDoorDialog.openSuccess();
+        dialog.openSuccess();
     }
 
     /**
      * 开门失败
      */
-    public void openFail()
+    public void openFail(OpenDoorDialog dialog)
     {
-        mOpenDoorDialog.openFail();
+        dialog.openFail();
     }
 
     /**
