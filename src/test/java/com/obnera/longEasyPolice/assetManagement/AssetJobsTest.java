@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.assetManagement.ui.AssetApplicantActivity;
 import com.obnera.longEasyPolice.assetManagement.ui.AssetApproveActivity;
@@ -236,6 +237,26 @@ public class AssetJobsTest {
     }
 
     @Test
+    public void clearedCountAndPriceAreAskedForAgain() {
+        AssetListActivity mine = open("1501", "物品申领");
+        click(mine, R.id.tv_title_done);
+        AssetApplicantActivity form = next(AssetApplicantActivity.class);
+        waitFor("base data", () -> text(form.getWindow().getDecorView(), R.id.tv_assetApplicant_approve).equals("张伟"));
+        RecyclerView items = form.findViewById(R.id.rcv_assetApplicant_item);
+        click(form, R.id.tv_assetApplicant_add);
+        click(row(items, 0).findViewById(R.id.tv_assetApplicantItem_assetsTypeName));
+        choose("资产名称", "A4打印纸");
+        type(row(items, 0), R.id.edtTxt_assetApplicantItem_count, "3");
+        type(row(items, 0), R.id.edtTxt_assetApplicantItem_money, "450");
+        type(row(items, 0), R.id.edtTxt_assetApplicantItem_money, "");
+        click(form, R.id.tv_title_done);
+        assertEquals("请输入资产总价", lastToast());
+        type(row(items, 0), R.id.edtTxt_assetApplicantItem_count, "");
+        click(form, R.id.tv_title_done);
+        assertEquals("请输入申领数量", lastToast());
+    }
+
+    @Test
     public void departmentHandsOnThenSendsBack() {
         AssetListActivity first = open("1001", "部门审批");
         assertEquals("部门审批", text(first.getWindow().getDecorView(), R.id.tv_title_titleName));
@@ -335,5 +356,26 @@ public class AssetJobsTest {
         assertTrue(a4.toString(), a4.get(1).matches("SL0012-S3 已复核 A4打印纸\\(2\\) 警保主任  陈刚 .* 主管单位复合  吴静 审批意见  物资符合要求 .*"));
         click(item.findViewById(R.id.tv_assetItem_remark));
         assertEquals("[民警：2, 协/辅警：0, 公用：0, 使用中：2, 归还中：0, 报废中：0, 发放资产：2]", texts(shownPopup().getContentView()).toString());
+    }
+
+    @Test
+    public void oversizedCountIsAskedForAgain() {
+        server.store().find("assetReceives", "id", "SL0012").addProperty("state", 1);
+        AssetListActivity security = open("1500", "警保审批");
+        AssetDetailActivity detail = detail(security, 0);
+        tick(detail, 1);
+        AssetApproveActivity agree = act(detail, R.id.tv_assetDetail_agree);
+        count(agree, 0, "99999999999");
+        click(agree, R.id.tv_title_done);
+        assertEquals("请输入数量", lastToast());
+    }
+
+    @Test
+    public void securityDetailWithoutItemsAsksForItems() {
+        server.store().find("assetReceives", "id", "SL0012").addProperty("state", 1);
+        server.store().find("assetReceives", "id", "SL0012").add("items", new JsonArray());
+        AssetDetailActivity detail = detail(open("1500", "警保审批"), 0);
+        click(detail, R.id.tv_assetDetail_agree);
+        assertEquals("请选择需要处理的物品", lastToast());
     }
 }
