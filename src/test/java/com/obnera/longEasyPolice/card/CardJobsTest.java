@@ -250,6 +250,22 @@ public class CardJobsTest {
     }
 
     @Test
+    public void approverIsPresetWhenThereIsNoPlan() {
+        server.store().table("doorTimes").clear();
+        openEntry("1501", "开门权限申请");
+        DoorApplicantListActivity mine = next(DoorApplicantListActivity.class);
+        click(mine, R.id.tv_title_done);
+        DoorApplicantActivity form = next(DoorApplicantActivity.class);
+        ExpandableListView tree = form.findViewById(R.id.elv_doorApplicant_list);
+        waitFor("door tree", () -> tree.getExpandableListAdapter() != null);
+        assertEquals("张伟", text(form.getWindow().getDecorView(), R.id.tv_baseApplicant_approvePerson));
+        click(door(tree, 0, 0, 1).findViewById(R.id.check));
+        click(form, R.id.tv_doorApplicant_submit);
+        confirm();
+        waitDialog("提交成功");
+    }
+
+    @Test
     public void rejectFromTodoNeedsAReason() {
         HomeActivity home = home("1500");
         RecyclerView shortcuts = home.findViewById(R.id.ry_categories);
