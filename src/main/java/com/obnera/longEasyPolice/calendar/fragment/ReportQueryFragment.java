@@ -129,8 +129,8 @@ public class ReportQueryFragment extends XLazyFragment<ReportQueryFragmentPresen
     }
 
     public void getCheckSuccess(BaseListModel model, int loadType) {
-        // If the model, its result or its content is null, nothing happens. Neither finishRefresh
-        // nor finishLoadMore is called in that case.
+        // If the model, its result or its content is null, the list is left as it is; the
+        // indicator is still finished, and a load more steps pageNum back.
         if (model != null
                 && model.getResult() != null
                 && model.getResult().getContent() != null) {
@@ -160,6 +160,11 @@ public class ReportQueryFragment extends XLazyFragment<ReportQueryFragmentPresen
 
                 mPtrBaseApproveRefresh.finishLoadMore();
             }
+        } else if (loadType == 1) {
+            pageNum--;
+            mPtrBaseApproveRefresh.finishLoadMore();
+        } else {
+            mPtrBaseApproveRefresh.finishRefresh();
         }
     }
 
@@ -171,6 +176,7 @@ public class ReportQueryFragment extends XLazyFragment<ReportQueryFragmentPresen
             mPtrBaseApproveRefresh.finishRefresh();
             mPtrBaseApproveRefresh.setCanLoadMore(true);
         } else if (loadType == 1) {
+            pageNum--;
             mPtrBaseApproveRefresh.finishLoadMore();
         }
     }
