@@ -33,7 +33,7 @@ public class AttendanceReportPresenter extends XPresent<AttendanceReportActivity
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        getV().addFail(error.getMessage());
                     }
                 });
     }
