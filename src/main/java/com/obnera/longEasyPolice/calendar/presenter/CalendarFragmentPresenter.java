@@ -30,7 +30,7 @@ public class CalendarFragmentPresenter extends XPresent<CalendarFragment> {
 
                     @Override
                     protected void onFail(NetError error) {
-
+                        getV().getvDelegate().toastShort(error.getMessage());
                     }
                 });
     }
