@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -88,6 +93,19 @@ public class CalendarJobsTest {
         RecyclerView list = calendar.findViewById(R.id.rcv_baseApprove_recy);
         waitFor("my reports", () -> list.getAdapter().getItemCount() == 10);
         assertTrue(rows(list).get(0).matches("忘记打卡 已同意 2024-05-12 \\d\\d:00"));
+    }
+
+    @Test
+    public void recreatedCalendarAndReportScreensShowOneCopyOfTheirTab() {
+        toHome("1002", "123456");
+        CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().recreate().get();
+        idle();
+        click(calendar, R.id.tvReportQuery);
+        assertEquals(Arrays.asList("ReportQueryFragment"), shownTabs(calendar));
+        Intent mine = new Intent(app(), ReportQueryActivity.class).putExtra("isCheck", false);
+        ReportQueryActivity list = Robolectric.buildActivity(ReportQueryActivity.class, mine).setup().recreate().get();
+        idle();
+        assertEquals(Arrays.asList("ReportQueryFragment"), shownTabs(list));
     }
 
     @Test
@@ -159,6 +177,19 @@ public class CalendarJobsTest {
         waitFor("sent back", () -> backList.getAdapter().getItemCount() > 0 && rows(backList).get(0).startsWith("忘记打卡 已退回"));
     }
 
+    @Test
+    public void reportListAsksForAFailedPageAgain() throws Exception {
+        ReportQueryActivity mine = openMenu(toHome("1002", "123456"), "一卡通", "报备查询", ReportQueryActivity.class);
+        RecyclerView list = mine.findViewById(R.id.rcv_baseApprove_recy);
+        waitFor("page 1", () -> list.getAdapter().getItemCount() == 10);
+        server.stop();
+        loadMore(mine.findViewById(R.id.ptr_baseApprove_refresh));
+        waitFor("failed", () -> String.valueOf(lastToast()).startsWith(mine.getString(R.string.all_get_data_fail)));
+        server.start();
+        loadMore(mine.findViewById(R.id.ptr_baseApprove_refresh));
+        waitFor("page 2", () -> list.getAdapter().getItemCount() == 11);
+    }
+
     // ---- helpers
 
     private static HomeActivity login(String account) {
@@ -220,6 +251,17 @@ public class CalendarJobsTest {
         ReportQueryActivity list = next(ReportQueryActivity.class);
         assertEquals("审核列表", text(list.getWindow().getDecorView(), R.id.tv_title_titleName));
         return list;
+    }
+
+    /** The fragments of the screen's tab container that are not hidden. */
+    private static List<String> shownTabs(FragmentActivity screen) {
+        List<String> shown = new ArrayList<>();
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            if (tab.getId() == R.id.frameLayout && !tab.isHidden()) {
+                shown.add(tab.getClass().getSimpleName());
+            }
+        }
+        return shown;
     }
 
     /** Selects the day daysAgo on the calendar, going back with "<" to its month; the day's cell. */
