@@ -445,6 +445,36 @@ public class RywcJobsTest {
     }
 
     @Test
+    public void leaveListKeepsItsPageAfterAFailedLoadMoreAndAnOpenedSearchBox() throws Exception {
+        JsonObject seeded = server.store().find("leave", "id", "1");
+        for (int id = 100; id < 111; id++) {
+            JsonObject copy = seeded.deepCopy();
+            copy.addProperty("id", String.valueOf(id));
+            server.store().table("leave").add(copy);
+        }
+        menu(toHome("1002", "123456"), "请假");
+        LeaveListActivity list = next(LeaveListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rcv_baseList_searchRecy);
+        View refresh = list.findViewById(R.id.ptr_baseList_refresh);
+        waitFor("first page", () -> rows.getAdapter().getItemCount() == 10);
+        rows.scrollToPosition(9);
+        server.stop();
+        try {
+            drag(refresh, -3000);
+            waitFor("failed page", () -> lastToast() != null && lastToast().startsWith(string(R.string.all_get_data_fail)));
+        } finally {
+            server.start();
+        }
+        drag(refresh, -3000);
+        waitFor("second page", () -> rows.getAdapter().getItemCount() == 12);
+        click(list, R.id.rl_baseList_searchLayout);
+        rows.scrollToPosition(11);
+        drag(refresh, -3000);
+        waitForToast(string(R.string.all_loading_ending));
+        assertEquals(12, rows.getAdapter().getItemCount());
+    }
+
+    @Test
     public void refusedTripIsReEditedAndSentToItsApproverAgain() {
         JsonObject trip = server.store().find("outWork", "id", "4");
         trip.addProperty("state", 0);
