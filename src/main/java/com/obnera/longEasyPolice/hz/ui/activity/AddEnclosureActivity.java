@@ -16,6 +16,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.hz.model.PicAddModel;
 import com.obnera.longEasyPolice.hz.ui.fragment.FragmentAuxiliaryAdd;
 import com.obnera.longEasyPolice.hz.ui.fragment.FragmentInteraction;
@@ -167,7 +168,7 @@ public class AddEnclosureActivity extends BaseActivity implements FragmentIntera
         Router.newIntent(activity)
                 .to(AddEnclosureActivity.class)
                 .putParcelableArrayList("list", (ArrayList<? extends Parcelable>) picAddModel)
-                .requestCode(400)
+                .requestCode(Constant.HZDEALREQUEST)
                 .launch();
     }
 
@@ -183,7 +184,7 @@ public class AddEnclosureActivity extends BaseActivity implements FragmentIntera
             intent = new Intent();
         }
         intent.putParcelableArrayListExtra("list", list);
-        setResult(107, intent);
+        setResult(Constant.ADDENCLOSURERESULT, intent);
         finish();
     }
 

@@ -64,7 +64,7 @@ public class ChangeRegistrationActivityAuxiliary extends BaseDetailActivity<Chan
         changePersonRecy.setAdapter(changePersonAdapter);
         // getDimension returns pixels as a float, and the cast drops the fraction. For example,
         // 10dp at density 1.5 gives 15.0, which becomes 15.
-        changePersonRecy.addItemDecoration(new DividerItemDecoration(context, 1, (int) getResources().getDimension(R.dimen.dp_10), getResources().getColor(R.color.color_f1eff2)));
+        changePersonRecy.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_10), getResources().getColor(R.color.color_f1eff2)));
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
 import com.obnera.longEasyPolice.base.BaseModel;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.hz.model.ApprovalList;
 import com.obnera.longEasyPolice.hz.model.HzList;
 import com.obnera.longEasyPolice.hz.model.PicAddModel;
@@ -403,9 +404,9 @@ public class DealActivity extends BaseActivity<DealPresenter> {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 400 carries both results. 106 returns edited text with a "type" index, and
         // 107 returns the attachment list.
-        if (requestCode == 400) {
+        if (requestCode == Constant.HZDEALREQUEST) {
             //备注
-            if (resultCode == 106) {
+            if (resultCode == Constant.REMARKRESULT) {
                 remarkTxt = data.getStringExtra("remark");
                 // The index matches the first argument passed to RemarkActivity.launch: 0 remark,
                 // 1 problem, 2 evidence, 3 approve, 4 ask.
@@ -436,7 +437,7 @@ public class DealActivity extends BaseActivity<DealPresenter> {
                     }
             }
             //添加附件
-            else if (resultCode == 107) {
+            else if (resultCode == Constant.ADDENCLOSURERESULT) {
                 // The returned list replaces listAll entirely. AddEnclosureActivity is given the
                 // current list on launch so earlier attachments can come back with it.
                 listAll = data.getParcelableArrayListExtra("list");

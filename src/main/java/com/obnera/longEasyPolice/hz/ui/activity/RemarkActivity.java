@@ -11,6 +11,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.utils.KeyBoardUtil;
 
 /**
@@ -51,7 +52,7 @@ public class RemarkActivity extends BaseActivity {
 
     public static void launch(Activity context,int type, String content) {
         // Request code 400. The caller must match it, and result code 106, in onActivityResult.
-        Router.newIntent(context).to(RemarkActivity.class).putString("content", content).putInt("type", type).requestCode(400).launch();
+        Router.newIntent(context).to(RemarkActivity.class).putString("content", content).putInt("type", type).requestCode(Constant.HZDEALREQUEST).launch();
     }
 
     @Override
@@ -66,7 +67,7 @@ public class RemarkActivity extends BaseActivity {
         Intent intent =new Intent();
         intent.putExtra("remark",mEdtTxtRemarkRemark.getText().toString());
         intent.putExtra("type",type);
-        setResult(106,intent);
+        setResult(Constant.REMARKRESULT,intent);
         KeyBoardUtil.hideInput(context,mEdtTxtRemarkRemark);
         finish();
     }

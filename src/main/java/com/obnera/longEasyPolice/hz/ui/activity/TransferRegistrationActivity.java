@@ -50,7 +50,7 @@ public class TransferRegistrationActivity extends BaseDetailActivity<TransferReg
         }
         changePersonRecy.setAdapter(transferPersonAdapter);
         // Item decorations stack, so each initRecy call adds one more divider.
-        changePersonRecy.addItemDecoration(new DividerItemDecoration(this.context, 1, (int) getResources().getDimension(R.dimen.dp_10), getResources().getColor(R.color.color_f1eff2)));
+        changePersonRecy.addItemDecoration(new DividerItemDecoration(this.context, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_10), getResources().getColor(R.color.color_f1eff2)));
     }
 
     public TransferRegistrationPresenter newP() {

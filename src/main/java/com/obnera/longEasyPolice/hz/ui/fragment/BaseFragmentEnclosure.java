@@ -12,6 +12,7 @@ import android.view.View;
 import cn.droidlover.xdroidmvp.mvp.XLazyFragment;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
@@ -44,7 +45,7 @@ public abstract class BaseFragmentEnclosure extends XLazyFragment {
                     .maxSelectNum(9)
                     .minSelectNum(1)
                     .imageSpanCount(4)
-                    .selectionMode(2)
+                    .selectionMode(PictureConfig.MULTIPLE)
                     .previewImage(true)
                     .previewVideo(false)
                     .enablePreviewAudio(false)
@@ -69,7 +70,7 @@ public abstract class BaseFragmentEnclosure extends XLazyFragment {
                     .previewEggs(true)
                     .cropCompressQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 
@@ -152,7 +153,7 @@ public abstract class BaseFragmentEnclosure extends XLazyFragment {
         getActivity();
         // -1 is Activity.RESULT_OK, and 188 matches forResult above. A cancelled pick leaves the
         // list unchanged.
-        if (resultCode == -1 && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             BaseFragmentEnclosure.this.selectList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             Log.i("-----", BaseFragmentEnclosure.this.selectList.size() + "");
             // New picks are appended, not swapped in, so picking the same image twice adds it
