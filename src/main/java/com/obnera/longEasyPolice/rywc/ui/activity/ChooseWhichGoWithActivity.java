@@ -23,6 +23,7 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.obnera.longEasyPolice.App;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.rywc.adapter.GoWithPersonAdapter;
 import com.obnera.longEasyPolice.rywc.adapter.GoWithPersonChooseAdapter;
 import com.obnera.longEasyPolice.rywc.model.PersonModel;
@@ -250,7 +251,7 @@ public class ChooseWhichGoWithActivity extends BaseActivity<GoWithPersonPresente
         Intent intent = new Intent();
         // This is null when nothing was passed in and nothing was added.
         intent.putExtra("persons", (Serializable) haveChoose);
-        setResult(103, intent);
+        setResult(Constant.CHOOSEWITCHGOWITHRESULT, intent);
         if (KeyBoardUtil.isKeyBoardShow(mEdtTxtChooseWhichGoWithSearchTxt)) {
             KeyBoardUtil.hideInput(context, mEdtTxtChooseWhichGoWithSearchTxt);
         }

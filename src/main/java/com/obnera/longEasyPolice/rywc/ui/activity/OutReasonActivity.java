@@ -9,6 +9,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.utils.KeyBoardUtil;
 import com.obnera.longEasyPolice.utils.StringUtil;
 
@@ -56,13 +57,13 @@ public class OutReasonActivity extends BaseActivity {
         mEdtTxtRemarkRemark.requestFocus();
         // Codes 200, 300, 500 and 900 select titles. Any other code gets the work-reason title,
         // the same as 300.
-        if (requestCode == 200) {
+        if (requestCode == Constant.ADDOUTSELFREQUEST) {
             mTvTitleTitleName.setText(R.string.activity_applicant_self_leave_reason);
-        } else if (requestCode == 300) {
+        } else if (requestCode == Constant.ADDOUTWORKREQUEST) {
             mTvTitleTitleName.setText(R.string.activity_applicant_work_reason);
-        } else if (requestCode == 500) {
+        } else if (requestCode == Constant.LEACEAPPLICATIONREQUEST) {
             mTvTitleTitleName.setText(R.string.activity_leave_detail_leave_reason);
-        } else if (requestCode == 900) {
+        } else if (requestCode == Constant.REPORTREQUEST) {
             mTvTitleTitleName.setText(R.string.activity_out_reason_approve);
         } else {
             mTvTitleTitleName.setText(R.string.activity_applicant_work_reason);
@@ -81,7 +82,7 @@ public class OutReasonActivity extends BaseActivity {
         if (!StringUtil.isEmpty(mEdtTxtRemarkRemark.getText().toString())) {
             Intent intent = new Intent();
             intent.putExtra("remark", mEdtTxtRemarkRemark.getText().toString());
-            setResult(102, intent);
+            setResult(Constant.OUTREASONRESULT, intent);
             KeyBoardUtil.hideInput(context, mEdtTxtRemarkRemark);
             finish();
         } else {

@@ -14,6 +14,7 @@ import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 import com.google.gson.Gson;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.rywc.adapter.TransportAdapter;
 import com.obnera.longEasyPolice.rywc.model.Translation;
 import com.obnera.longEasyPolice.rywc.model.place.TranslationModel;
@@ -83,13 +84,13 @@ public class TransportationActivity extends BaseActivity<TransportationPresenter
             intent.putExtra("transportationPost", stringBuilderPost.toString().substring(0, stringBuilderPost.toString().length() - 1));
             // Both transport pickers use request code 300. This one answers with result code 104,
             // and the city-in picker answers with 105.
-            setResult(104, intent);
+            setResult(Constant.TRANSPORTCITYOUTRESULT, intent);
             finish();
         }
     }
 
     public static void launch(Activity activity) {
-        Router.newIntent(activity).to(TransportationActivity.class).requestCode(300).launch();
+        Router.newIntent(activity).to(TransportationActivity.class).requestCode(Constant.ADDOUTWORKREQUEST).launch();
     }
 
     @Override
@@ -107,7 +108,7 @@ public class TransportationActivity extends BaseActivity<TransportationPresenter
         mRcvTransportRecy.setAdapter(adapter);
         mRcvTransportRecy.setLayoutManager(mg);
         // 添加分割线
-        mRcvTransportRecy.addItemDecoration(new DividerItemDecoration(context, 1, (int) getResources().getDimension(R.dimen.dp_1), getResources().getColor(R.color.color_EEEEEE)));
+        mRcvTransportRecy.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_1), getResources().getColor(R.color.color_EEEEEE)));
         adapter.setRecItemClick(new RecyclerItemCallback<TranslationModel, TransportAdapter.MyViewHolder>() {
             @Override
             public void onItemClick(int position, TranslationModel model, int tag, TransportAdapter.MyViewHolder holder) {

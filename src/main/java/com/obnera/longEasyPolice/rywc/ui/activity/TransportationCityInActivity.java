@@ -13,6 +13,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.rywc.presenter.TransportationPresenter;
 
 /**
@@ -71,13 +72,13 @@ public class TransportationCityInActivity extends BaseActivity {
             intent.putExtra("transportationPost", transportPost);
             // Result code 105 tells this picker's answer apart from TransportationActivity's 104,
             // since both are launched with request code 300.
-            setResult(105, intent);
+            setResult(Constant.TRANSPORTCITYINRESULT, intent);
             finish();
         }
     }
 
     public static void launch(Activity activity, int type) {
-        Router.newIntent(activity).to(TransportationCityInActivity.class).putInt("type", type).requestCode(300).launch();
+        Router.newIntent(activity).to(TransportationCityInActivity.class).putInt("type", type).requestCode(Constant.ADDOUTWORKREQUEST).launch();
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.obnera.longEasyPolice.R;
 import com.obnera.longEasyPolice.base.BaseActivity;
 import com.obnera.longEasyPolice.base.BaseModel;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.rywc.model.CheckerModel;
 import com.obnera.longEasyPolice.rywc.presenter.approve.ReportPresenter;
 import com.obnera.longEasyPolice.utils.Util;
@@ -279,8 +280,8 @@ public class ReportActivity extends BaseActivity<ReportPresenter> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 900:
-                if (resultCode == 102) {
+            case Constant.REPORTREQUEST:
+                if (resultCode == Constant.OUTREASONRESULT) {
                     // Request 900 with result 102 carries the remark; it is also written into the
                     // field because doPost reads from there.
                     content = data.getStringExtra("remark");

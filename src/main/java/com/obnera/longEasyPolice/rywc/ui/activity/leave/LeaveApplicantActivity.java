@@ -23,6 +23,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.hz.adapter.GridImageAdapter;
 import com.obnera.longEasyPolice.net.Api;
 import com.obnera.longEasyPolice.rywc.base.BaseApplicantActivity;
@@ -155,7 +156,7 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
             case R.id.tv_applicantLeave_reasonTxt:
                 // Request code 500 is matched in onActivityResult, together with result code 102
                 // and a "remark" extra.
-                OutReasonActivity.launch(context, content, 500);
+                OutReasonActivity.launch(context, content, Constant.LEACEAPPLICATIONREQUEST);
                 break;
         }
     }
@@ -278,15 +279,15 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
                     // value does nothing.
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(LeaveApplicantActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, shownList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(LeaveApplicantActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(LeaveApplicantActivity.this).externalPictureAudio(media.getPath());
                             break;
@@ -319,7 +320,7 @@ public class LeaveApplicantActivity extends BaseApplicantActivity<LeaveApplicant
 
         // Checked outside the RESULT_OK switch, because the reason screen answers with result code
         // 102.
-        if (requestCode == 500 && resultCode == 102) {
+        if (requestCode == Constant.LEACEAPPLICATIONREQUEST && resultCode == Constant.OUTREASONRESULT) {
             content = data.getStringExtra("remark");
             mTvApplicantLeaveReasonTxt.setText(content);
             mTvApplicantLeaveReasonTxt.setTextColor(getResources().getColor(R.color.color_666666));

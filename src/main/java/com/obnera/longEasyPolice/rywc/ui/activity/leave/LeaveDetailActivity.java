@@ -222,15 +222,15 @@ public class LeaveDetailActivity extends BaseDetailActivity<LeaveDetailPresenter
                     LocalMedia media = picList.get(position);
                     int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (mimeType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(LeaveDetailActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, picList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(LeaveDetailActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(LeaveDetailActivity.this).externalPictureAudio(media.getPath());
                             break;
@@ -291,7 +291,7 @@ public class LeaveDetailActivity extends BaseDetailActivity<LeaveDetailPresenter
                     .previewEggs(true)
                     .cropCompressQuality(90)
                     .minimumCompressSize(100)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
 

@@ -20,6 +20,7 @@ import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.hz.adapter.GridImageAdapter;
 import com.obnera.longEasyPolice.net.Api;
 import com.obnera.longEasyPolice.rywc.base.BaseApplicantActivity;
@@ -185,15 +186,15 @@ public class ApplicantSelfActivity extends BaseApplicantActivity<AddOutSelfPrese
                     String pictureType = media.getPictureType();
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(ApplicantSelfActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, shownList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(ApplicantSelfActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(ApplicantSelfActivity.this).externalPictureAudio(media.getPath());
                             break;
@@ -473,7 +474,7 @@ public class ApplicantSelfActivity extends BaseApplicantActivity<AddOutSelfPrese
             case R.id.tv_applicantSelf_reasonTxt:
                 // The current reason text is handed to the reason screen. Its answer comes back in
                 // onActivityResult with request code 200.
-                OutReasonActivity.launch(context, content, 200);
+                OutReasonActivity.launch(context, content, Constant.ADDOUTSELFREQUEST);
                 break;
             case R.id.tv_applicantSelf_destinationTxt1:
                 isApprove = false;
@@ -610,7 +611,7 @@ public class ApplicantSelfActivity extends BaseApplicantActivity<AddOutSelfPrese
         super.onActivityResult(requestCode, resultCode, data);
         // Request 200 with result 102 is the answer from the reason screen. content is kept so
         // that reopening the reason screen starts from the current text.
-        if (requestCode == 200 && resultCode == 102) {
+        if (requestCode == Constant.ADDOUTSELFREQUEST && resultCode == Constant.OUTREASONRESULT) {
             content = data.getStringExtra("remark");
             mTvApplicantSelfReasonTxt.setText(content);
             mTvApplicantSelfReasonTxt.setTextColor(getResources().getColor(R.color.color_666666));

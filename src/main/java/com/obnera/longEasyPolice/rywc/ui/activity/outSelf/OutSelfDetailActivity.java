@@ -412,15 +412,15 @@ public class OutSelfDetailActivity extends BaseDetailActivity<OutSelfDetailPrese
                     // any other value does nothing.
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(OutSelfDetailActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, mLocalMedias);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(OutSelfDetailActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(OutSelfDetailActivity.this).externalPictureAudio(media.getPath());
                             break;

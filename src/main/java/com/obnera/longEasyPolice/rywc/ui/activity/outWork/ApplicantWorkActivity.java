@@ -15,6 +15,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.obnera.longEasyPolice.R;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.rywc.base.BaseApplicantActivity;
 import com.obnera.longEasyPolice.rywc.model.OutWorkDetailModel;
 import com.obnera.longEasyPolice.rywc.model.PersonModel;
@@ -898,7 +899,7 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
                 break;
             case R.id.tv_applicantWork_goWithTxt:
                 isApprove = false;
-                ChooseWhichGoWithActivity.launch(context, persons, 300);
+                ChooseWhichGoWithActivity.launch(context, persons, Constant.ADDOUTWORKREQUEST);
                 break;
             case R.id.tv_applicantWork_howGo:
                 isApprove = false;
@@ -1046,7 +1047,7 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
                     }
                 } else {
                     hideStudyEdit();
-                    OutReasonActivity.launch(context, content, 300);
+                    OutReasonActivity.launch(context, content, Constant.ADDOUTWORKREQUEST);
                 }
 
                 break;
@@ -1189,14 +1190,14 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
         // Request code 300 is shared by the reason text screen, the companion picker and the
         // transport screens. They are told apart only by result code: 102 is free-text reason, 103
         // is persons, and 104 or 105 is transport.
-        if (requestCode == 300) {
+        if (requestCode == Constant.ADDOUTWORKREQUEST) {
             switch (resultCode) {
-                case 102:
+                case Constant.OUTREASONRESULT:
                     content = data.getStringExtra("remark");
                     mTvApplicantWorkReasonTxt.setText(content);
                     mTvApplicantWorkReasonTxt.setTextColor(getResources().getColor(R.color.color_666666));
                     break;
-                case 103:
+                case Constant.CHOOSEWITCHGOWITHRESULT:
                     // The builders are emptied first, so the ids always reflect this selection
                     // alone. A null list leaves the label unchanged with empty builders. An empty
                     // list restores the placeholder, so no fellows are submitted. With one person
@@ -1234,10 +1235,10 @@ public class ApplicantWorkActivity extends BaseApplicantActivity<AddOutWorkPrese
                         }
                     }
                     break;
-                case 104:
+                case Constant.TRANSPORTCITYOUTRESULT:
                     showTransport(data);
                     break;
-                case 105:
+                case Constant.TRANSPORTCITYINRESULT:
                     showTransport(data);
                     break;
             }
