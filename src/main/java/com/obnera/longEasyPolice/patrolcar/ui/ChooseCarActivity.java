@@ -75,7 +75,7 @@ public class ChooseCarActivity extends BaseActivity<ChooseCarPresenter> {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRcvChooseCarRecy.setLayoutManager(linearLayoutManager);
         mRcvChooseCarRecy.setAdapter(mManageCarAdapter);
-        mRcvChooseCarRecy.addItemDecoration(new DividerItemDecoration(context,1,(int)getResources().getDimension(R.dimen.dp_1),getResources().getColor(R.color.color_f4f4f4)));
+        mRcvChooseCarRecy.addItemDecoration(new DividerItemDecoration(context,LinearLayoutManager.VERTICAL,(int)getResources().getDimension(R.dimen.dp_1),getResources().getColor(R.color.color_f4f4f4)));
         mPtrChooseCarRefresh.setOnRefreshListener(new PullToRefreshLayout.onRefreshListener() {
             @Override
             public void onRefresh() {

@@ -127,7 +127,7 @@ public class ChooseDriverActivity extends BaseActivity<ChooseDriverPresenter> {
         mRcvChooseDriverRecy.setLayoutManager(layoutManager);
         mRcvChooseDriverRecy.setAdapter(mManageDriverAdapter);
         mRcvChooseDriverRecy.addItemDecoration(
-                new DividerItemDecoration(context, 1, (int) getResources().getDimension(R.dimen.dp_1),
+                new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_1),
                         getResources().getColor(R.color.color_f4f4f4)));
         mPtfChooseDriverRefresh.setOnRefreshListener(new PullToRefreshLayout.onRefreshListener() {
             @Override

@@ -192,15 +192,15 @@ public class RepairDetailActivity extends BaseDetailActivity<RepairDetailPresent
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     // Any type value other than 1, 2 or 3 does nothing.
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(RepairDetailActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position, picList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(RepairDetailActivity.this).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(RepairDetailActivity.this).externalPictureAudio(media.getPath());
                             break;
@@ -262,7 +262,7 @@ public class RepairDetailActivity extends BaseDetailActivity<RepairDetailPresent
                     .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中) true or false
                     .cropCompressQuality(90)// 裁剪压缩质量 默认90 int
                     .minimumCompressSize(100)// 小于100kb的图片不压缩
-                    .forResult(188);//结果回调onActivityResult code
+                    .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
         }
     };
 

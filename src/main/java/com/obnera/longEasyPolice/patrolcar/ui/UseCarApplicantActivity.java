@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.suke.widget.SwitchButton;
 import com.obnera.longEasyPolice.R;
+import com.obnera.longEasyPolice.base.Constant;
 import com.obnera.longEasyPolice.patrolcar.model.UseCarReason;
 import com.obnera.longEasyPolice.patrolcar.presenter.UseCarApplicantPresenter;
 import com.obnera.longEasyPolice.rywc.base.BaseApplicantActivity;
@@ -357,7 +358,7 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
             case R.id.tv_applicantCar_goWithTxt:
                 // Request code 800 is shared with OutReasonActivity. onActivityResult tells the
                 // two apart by result code, 102 or 103.
-                ChooseWhichGoWithActivity.launch(context, persons, 800);
+                ChooseWhichGoWithActivity.launch(context, persons, Constant.USECARAPPLICANTREQUEST);
                 break;
             case R.id.tv_applicantCar_reasonTxt:
                 tag = 6;
@@ -464,7 +465,7 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
                     mTvApplicantCarReasonTxt.setText(useCarreasonModels.get(options1).getName());
                     mTvApplicantCarReasonTxt.setTextColor(context.getResources().getColor(R.color.color_666666));
                 } else {
-                    OutReasonActivity.launch(context, content, 800);
+                    OutReasonActivity.launch(context, content, Constant.USECARAPPLICANTREQUEST);
                 }
 
                 break;
@@ -631,14 +632,14 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 800:
+            case Constant.USECARAPPLICANTREQUEST:
                 switch (resultCode) {
-                    case 102://事由
+                    case Constant.OUTREASONRESULT://事由
                         content = data.getStringExtra("remark");
                         mTvApplicantCarReasonTxt.setText(content);
                         mTvApplicantCarReasonTxt.setTextColor(getResources().getColor(R.color.color_666666));
                         break;
-                    case 103://关联人
+                    case Constant.CHOOSEWITCHGOWITHRESULT://关联人
                         // The new list replaces any earlier selection. Both builders are emptied
                         // first so repeated selections do not pile up.
                         persons = (List) data.getSerializableExtra("persons");
