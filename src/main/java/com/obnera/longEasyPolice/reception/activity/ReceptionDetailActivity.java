@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.App;
@@ -105,7 +106,7 @@ public class ReceptionDetailActivity extends BaseActivity<ReceptionDetailPresent
                     .maxSelectNum(1)// 最大图片选择数量 int
                     .minSelectNum(1)// 最小选择数量 int
                     .imageSpanCount(4)// 每行显示个数 int
-                    .selectionMode(2)// 多选 or 单选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选
                     .previewImage(true)// 是否可预览图片 true or false
                     .previewVideo(false)// 是否可预览视频 true or false
                     .enablePreviewAudio(false) // 是否可播放音频 true or false
@@ -128,7 +129,7 @@ public class ReceptionDetailActivity extends BaseActivity<ReceptionDetailPresent
                     .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验 true or false
                     .cropCompressQuality(90)// 裁剪压缩质量
                     .minimumCompressSize(100)// 最小压缩大小
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }
     };
     private List<ReceptionExDetailModel.CookBean> mCook;
@@ -274,15 +275,15 @@ public class ReceptionDetailActivity extends BaseActivity<ReceptionDetailPresent
                     LocalMedia media = picList.get(position);
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(context).themeStyle(R.style.picture_default_style).openExternalPreview(position, picList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(context).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(context).externalPictureAudio(media.getPath());
                             break;
@@ -297,7 +298,7 @@ public class ReceptionDetailActivity extends BaseActivity<ReceptionDetailPresent
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     picList = PictureSelector.obtainMultipleResult(data);
                     new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                             .setTitleText("提交邀请函?(提交后不可更改)")
