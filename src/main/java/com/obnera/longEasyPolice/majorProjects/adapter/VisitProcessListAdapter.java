@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import cn.droidlover.xdroidmvp.base.SimpleRecAdapter;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obnera.longEasyPolice.R;
@@ -119,18 +120,18 @@ public class VisitProcessListAdapter extends SimpleRecAdapter<NewVisitDetailMode
                         // previews get only the clicked path.
                         int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                         switch (pictureType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create((Activity) context)
                                         .themeStyle(R.style.picture_default_style)
                                         .openExternalPreview(position, finalLocalMedias);
                                 break;
-                            case 2:
+                            case PictureConfig.TYPE_VIDEO:
                                 // 预览视频
                                 PictureSelector.create((Activity) context)
                                         .externalPictureVideo(media.getPath());
                                 break;
-                            case 3:
+                            case PictureConfig.TYPE_AUDIO:
                                 // 预览音频
                                 PictureSelector.create((Activity) context)
                                         .externalPictureAudio(media.getPath());
@@ -195,18 +196,18 @@ public class VisitProcessListAdapter extends SimpleRecAdapter<NewVisitDetailMode
                         LocalMedia media = finalLocalMedias.get(position);
                         int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                         switch (pictureType) {
-                            case 1:
+                            case PictureConfig.TYPE_IMAGE:
                                 // 预览图片
                                 PictureSelector.create((Activity) context)
                                         .themeStyle(R.style.picture_default_style)
                                         .openExternalPreview(position, finalLocalMedias);
                                 break;
-                            case 2:
+                            case PictureConfig.TYPE_VIDEO:
                                 // 预览视频
                                 PictureSelector.create((Activity) context)
                                         .externalPictureVideo(media.getPath());
                                 break;
-                            case 3:
+                            case PictureConfig.TYPE_AUDIO:
                                 // 预览音频
                                 PictureSelector.create((Activity) context)
                                         .externalPictureAudio(media.getPath());

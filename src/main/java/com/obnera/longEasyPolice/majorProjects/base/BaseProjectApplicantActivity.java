@@ -160,14 +160,14 @@ public abstract class BaseProjectApplicantActivity<P extends BaseProjectApplican
                     // Type 1 opens the image preview over the whole list, 2 plays the video, 3
                     // plays the audio; any other value does nothing.
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(context).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectPicList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             PictureSelector.create(context).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             PictureSelector.create(context).externalPictureAudio(media.getPath());
                             break;
                     }
@@ -210,14 +210,14 @@ public abstract class BaseProjectApplicantActivity<P extends BaseProjectApplican
                     String pictureType = media.getPictureType();
                     int mediaType = PictureMimeType.pictureToVideo(pictureType);
                     switch (mediaType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(context).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectVideoList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             PictureSelector.create(context).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             PictureSelector.create(context).externalPictureAudio(media.getPath());
                             break;
                     }

@@ -176,7 +176,7 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
                     }
                     break;
             }
-        } else if (resultCode == 386) {
+        } else if (resultCode == ChooseUserActivity.requestCode) {
             switch (requestCode) {
                 case 386:
                     selectUserList.clear();
