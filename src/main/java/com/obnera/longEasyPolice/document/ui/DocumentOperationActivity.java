@@ -127,7 +127,7 @@ public class DocumentOperationActivity extends BaseActivity<DocumentOperationPre
 
         mRcvDocumentOperationRecy.setAdapter(mDocumentOperationAdapter);
         mRcvDocumentOperationRecy.setLayoutManager(linearLayoutManager);
-        mRcvDocumentOperationRecy.addItemDecoration(new DividerItemDecoration(context, 1, (int) getResources().getDimension(R.dimen.dp_0_5), getResources().getColor(R.color.color_DDDDDD)));
+        mRcvDocumentOperationRecy.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_0_5), getResources().getColor(R.color.color_DDDDDD)));
 
         mDocumentOperationAdapter.setRecItemClick(new RecyclerItemCallback<NeedDealModel.ResultBean, DocumentOperationAdapter.MyViewHolder>() {
             @Override
