@@ -187,7 +187,7 @@ public class AssetDetailItemAdapter extends SimpleRecAdapter<AssetItemModel, Ass
             super(itemView);
             KnifeKit.bind(this, itemView);
             Context context = itemView.getContext();
-            mRcvAssetDetailItemSplitVos.addItemDecoration(new DividerItemDecoration(context, 1, (int) context.getResources().getDimension(R.dimen.dp_0_5), context.getResources().getColor(R.color.color_999999)));
+            mRcvAssetDetailItemSplitVos.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, (int) context.getResources().getDimension(R.dimen.dp_0_5), context.getResources().getColor(R.color.color_999999)));
         }
     }
 }

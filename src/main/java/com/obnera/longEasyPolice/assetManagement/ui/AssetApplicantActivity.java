@@ -214,15 +214,15 @@ public class AssetApplicantActivity extends BaseActivity<AssetApplicantPresenter
                     LocalMedia media = selectPicList.get(position);
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(context).themeStyle(R.style.picture_default_style).openExternalPreview(position, selectPicList);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(context).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(context).externalPictureAudio(media.getPath());
                             break;

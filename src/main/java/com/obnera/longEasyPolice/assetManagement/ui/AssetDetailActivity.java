@@ -23,6 +23,7 @@ import cn.droidlover.xdroidmvp.router.Router;
 import cn.droidlover.xrecyclerview.RecyclerItemCallback;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ScreenUtils;
@@ -480,15 +481,15 @@ public class AssetDetailActivity extends BaseActivity<AssetDetailPresenter> {
                     // value does nothing.
                     int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
                     switch (pictureType) {
-                        case 1:
+                        case PictureConfig.TYPE_IMAGE:
                             // 预览图片
                             PictureSelector.create(context).themeStyle(R.style.picture_default_style).openExternalPreview(position, localMedias);
                             break;
-                        case 2:
+                        case PictureConfig.TYPE_VIDEO:
                             // 预览视频
                             PictureSelector.create(context).externalPictureVideo(media.getPath());
                             break;
-                        case 3:
+                        case PictureConfig.TYPE_AUDIO:
                             // 预览音频
                             PictureSelector.create(context).externalPictureAudio(media.getPath());
                             break;
