@@ -45,7 +45,7 @@ public class ImageUtil {
                             ExifInterface.ORIENTATION_NORMAL);
             // 根据exif方向设置旋转角度
             switch (ort) {
-                case 0:
+                case ExifInterface.ORIENTATION_UNDEFINED:
                     break;
                 default:
                     int rotationre = ExifUtil.exifToDegrees(ort);
