@@ -118,7 +118,7 @@ public class AssetApproveActivity extends BaseActivity<AssetApprovePresenter> {
         mRcvAssetApproveItem.setLayoutManager(linearLayoutManager);
         AssetApproveItemAdapter supportItemDetailAdapter = new AssetApproveItemAdapter(context);
         mRcvAssetApproveItem.setAdapter(supportItemDetailAdapter);
-        supportItemDetailAdapter.setData((List<AssetItemModel>) mItems);
+        supportItemDetailAdapter.setData(mItems);
         // Counts are editable only for types 3 and 4, the same types that rightClick validates and
         // submits item by item.
         if (mType == 3 || mType == 4) {
@@ -179,11 +179,11 @@ public class AssetApproveActivity extends BaseActivity<AssetApprovePresenter> {
                 mSource = "三级";
             }
             for (int i = 0; i < mItems.size(); i++) {
-                if (((AssetItemModel) mItems.get(i)).getInPutCount() == 0) {
+                if (mItems.get(i).getInPutCount() == 0) {
                     getvDelegate().toastShort("请输入数量");
                     return;
                 }
-                if (((AssetItemModel) mItems.get(i)).getInPutCount() > ((AssetItemModel) mItems.get(i)).getSurplusCount()) {
+                if (mItems.get(i).getInPutCount() > mItems.get(i).getSurplusCount()) {
                     getvDelegate().toastShort("请输入正确数量");
                     return;
                 }
@@ -215,25 +215,25 @@ public class AssetApproveActivity extends BaseActivity<AssetApprovePresenter> {
                                 // A fresh row is built per item, with the entered count as
                                 // applyCount.
                                 AssetItemModel assetItemModel = new AssetItemModel();
-                                assetItemModel.setApplyCount(((AssetItemModel) mItems.get(i)).getInPutCount());
+                                assetItemModel.setApplyCount(mItems.get(i).getInPutCount());
                                 // Type 3 sends the item's own id as itemId. Type 4 sends its
                                 // itemId and puts its own id in pId.
                                 if (mType == 3) {
-                                    assetItemModel.setItemId(((AssetItemModel) mItems.get(i)).getId());
+                                    assetItemModel.setItemId(mItems.get(i).getId());
                                 } else {
-                                    assetItemModel.setItemId(((AssetItemModel) mItems.get(i)).getItemId());
+                                    assetItemModel.setItemId(mItems.get(i).getItemId());
                                 }
-                                assetItemModel.setAssetsType(((AssetItemModel) mItems.get(i)).getAssTypeId());
-                                assetItemModel.setDepId(((AssetItemModel) mItems.get(i)).getDepId());
-                                assetItemModel.setUserSn(((AssetItemModel) mItems.get(i)).getUsers());
-                                assetItemModel.setSaveSn(((AssetItemModel) mItems.get(i)).getSaveSn());
-                                assetItemModel.setCirculationId(((AssetItemModel) mItems.get(i)).getCirculationId());
-                                assetItemModel.setLabel(((AssetItemModel) mItems.get(i)).isLabel());
-                                assetItemModel.setUpdate(((AssetItemModel) mItems.get(i)).isUpdate());
-                                assetItemModel.setGrant(((AssetItemModel) mItems.get(i)).isGrant());
-                                assetItemModel.setUpdateRfid(((AssetItemModel) mItems.get(i)).getUpdateRfid());
+                                assetItemModel.setAssetsType(mItems.get(i).getAssTypeId());
+                                assetItemModel.setDepId(mItems.get(i).getDepId());
+                                assetItemModel.setUserSn(mItems.get(i).getUsers());
+                                assetItemModel.setSaveSn(mItems.get(i).getSaveSn());
+                                assetItemModel.setCirculationId(mItems.get(i).getCirculationId());
+                                assetItemModel.setLabel(mItems.get(i).isLabel());
+                                assetItemModel.setUpdate(mItems.get(i).isUpdate());
+                                assetItemModel.setGrant(mItems.get(i).isGrant());
+                                assetItemModel.setUpdateRfid(mItems.get(i).getUpdateRfid());
                                 if (mType == 4) {
-                                    assetItemModel.setpId(((AssetItemModel) mItems.get(i)).getId());
+                                    assetItemModel.setpId(mItems.get(i).getId());
                                 }
                                 mApproveItems.add(assetItemModel);
                             }
