@@ -1,6 +1,5 @@
 package com.obnera.longEasyPolice.home.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -187,7 +186,7 @@ public class MineFragment extends XLazyFragment<OutLoginPresenter> {
                 // Only events carrying a head path update the picture and replace mLoginModel.
                 // Others are ignored.
                 if (loginModel != null && loginModel.getResult() != null && loginModel.getResult().getHead() != null) {
-                    Glide.with((Activity) context).load(Api.API_PIC_URL + loginModel.getResult().getHead()).into(mCvMinePic);
+                    Glide.with(context).load(Api.API_PIC_URL + loginModel.getResult().getHead()).into(mCvMinePic);
                     mLoginModel = loginModel;
                 }
             }

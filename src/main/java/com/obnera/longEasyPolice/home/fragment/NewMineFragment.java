@@ -1,6 +1,5 @@
 package com.obnera.longEasyPolice.home.fragment;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
@@ -237,7 +236,7 @@ public class NewMineFragment extends XLazyFragment<OutLoginPresenter> implements
                         if (loginModel != null) {
                             if (loginModel.getResult() != null) {
                                 if (loginModel.getResult().getHead() != null) {
-                                    Glide.with((Activity) context).load(Api.API_PIC_URL + loginModel.getResult().getHead()).into(mCvMinePic);
+                                    Glide.with(context).load(Api.API_PIC_URL + loginModel.getResult().getHead()).into(mCvMinePic);
                                     mLoginModel = loginModel;
                                 }
                             }
