@@ -441,7 +441,7 @@ public class LeaveDetailActivity extends BaseDetailActivity<LeaveDetailPresenter
                 lists.add(localMedia);
             }
             mTvBaseApplicantApplicantDep.setText(mResult.getDepName());
-            picList.addAll((ArrayList<LocalMedia>) lists);
+            picList.addAll(lists);
             // The picture section appears only when there is at least one attachment.
             if (picList.size() != 0) {
                 mRlLeaveDetailPicLay.setVisibility(View.VISIBLE);
