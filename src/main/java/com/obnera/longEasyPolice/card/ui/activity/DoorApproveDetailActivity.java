@@ -265,12 +265,12 @@ public class DoorApproveDetailActivity extends BaseActivity<DoorApproveDetailPre
                     // This counts unchecked rows and stops with a toast only when every row is
                     // unchecked. An empty row list never reaches the toast, so the dialog still
                     // opens.
-                    int a = 0;
+                    int uncheckedCount = 0;
                     for (DoorApproveItemModel doorApproveItemModel : mDoorApproveItemModels) {
 //                        没有选择
                         if (doorApproveItemModel.getChecked() == 0) {
-                            a++;
-                            if (a == mDoorApproveItemModels.size()) {
+                            uncheckedCount++;
+                            if (uncheckedCount == mDoorApproveItemModels.size()) {
                                 Toast.makeText(context, "请选择需要授权的申请", Toast.LENGTH_SHORT).show();
                                 return;
                             }
