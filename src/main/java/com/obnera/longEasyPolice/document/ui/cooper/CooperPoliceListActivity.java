@@ -33,9 +33,9 @@ public class CooperPoliceListActivity extends BaseListActivity<BaseDocumentListP
      * The value passed in is used as the request code, so the caller matches it in
      * onActivityResult.
      */
-    public static void launch(Activity activity, int resultCode) {
+    public static void launch(Activity activity, int requestCode) {
         Router.newIntent(activity)
-                .requestCode(resultCode)
+                .requestCode(requestCode)
                 .to(CooperPoliceListActivity.class)
                 .launch();
     }
