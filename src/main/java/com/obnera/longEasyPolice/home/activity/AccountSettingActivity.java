@@ -183,7 +183,7 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
         String idCardPost = mEdtTxtAccountSettingIdCard.getText().toString();
         String phoneLongPost = mEdtTxtAccountSettingPhoneLong.getText().toString();
         String pShortPost = mEdtTxtAccountSettingPhoneShort.getText().toString();
-        String s4 = mTvAccountSettingCar.getText().toString();
+        String licenseTypeText = mTvAccountSettingCar.getText().toString();
         String carNumPost = mEdtTxtAccountSettingCarNum.getText().toString();
         // A sex field still showing its prompt counts as missing. Car type and license number are
         // optional.
@@ -197,11 +197,11 @@ public class AccountSettingActivity extends BaseActivity<AccountSettingPresenter
             // Either prompt text becomes an empty string, so a placeholder is never sent as a
             // license type.
             final String carPost;
-            if (getString(R.string.activity_account_setting_choose_DriverLicenseType).equals(s4)
-                    || getString(R.string.activity_account_setting_complementing_information).equals(s4)) {
+            if (getString(R.string.activity_account_setting_choose_DriverLicenseType).equals(licenseTypeText)
+                    || getString(R.string.activity_account_setting_complementing_information).equals(licenseTypeText)) {
                 carPost = "";
             } else {
-                carPost = s4;
+                carPost = licenseTypeText;
             }
 
             new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)

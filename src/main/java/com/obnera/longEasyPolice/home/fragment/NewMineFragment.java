@@ -115,9 +115,9 @@ public class NewMineFragment extends XLazyFragment<OutLoginPresenter> implements
      * lookups must run after the inflates above.
      */
     private void initView() {
-        LayoutInflater mLi = getLayoutInflater();
-        View view1 = mLi.inflate(R.layout.mine_page_one, null);
-        View view2 = mLi.inflate(R.layout.mine_page_two, null);
+        LayoutInflater inflater = getLayoutInflater();
+        View view1 = inflater.inflate(R.layout.mine_page_one, null);
+        View view2 = inflater.inflate(R.layout.mine_page_two, null);
         pageview = new ArrayList<>();
         pageview.add(view1);
         pageview.add(view2);
