@@ -41,8 +41,8 @@ public class AddEnclosureActivity extends BaseActivity implements FragmentIntera
     Intent intent;
     private FragmentTransaction fragmentTransaction;
     private boolean TAG1 = true;
-    private boolean TAG2 = true;
-    private boolean TAG3 = true;
+    private boolean auxiliaryFilesPending = true;
+    private boolean lackFilesPending = true;
     private boolean isFirst = true;
     @BindView(R.id.person)
     RadioButton person;
@@ -123,10 +123,10 @@ public class AddEnclosureActivity extends BaseActivity implements FragmentIntera
                             fragmentTransaction.show(fragmentAuxiliaryAdd);
 
                         }
-                        // TAG2 limits the hand-over of saved files to the first visit of this tab;
+                        // auxiliaryFilesPending limits the hand-over of saved files to the first visit of this tab;
                         // entries with null files are skipped.
-                        if (!list.isEmpty() && TAG2) {
-                            TAG2 = false;
+                        if (!list.isEmpty() && auxiliaryFilesPending) {
+                            auxiliaryFilesPending = false;
                             Bundle bundle = new Bundle();
                             for (PicAddModel picAddModel : list) {
                                 if (picAddModel.getType() == 2 && picAddModel.getFiles() != null) {
@@ -143,9 +143,9 @@ public class AddEnclosureActivity extends BaseActivity implements FragmentIntera
                         } else {
                             fragmentTransaction.show(fragmentLackAdd);
                         }
-                        // Same one-time hand-over for the type 3 entry, guarded by TAG3.
-                        if (!list.isEmpty() && TAG3) {
-                            TAG3 = false;
+                        // Same one-time hand-over for the type 3 entry, guarded by lackFilesPending.
+                        if (!list.isEmpty() && lackFilesPending) {
+                            lackFilesPending = false;
                             Bundle bundle = new Bundle();
                             for (PicAddModel picAddModel : list) {
                                 if (picAddModel.getType() == 3 && picAddModel.getFiles() != null) {

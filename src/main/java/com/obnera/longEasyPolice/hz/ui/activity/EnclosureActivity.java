@@ -109,12 +109,12 @@ public class EnclosureActivity extends BaseActivity<EnclosurePresenter> {
      * arrived are dropped first, as they hold no data of this form.
      */
     private void initUI(PicModel picModel) {
-        String str = "个人身份(" + picModel.getResult().getPersonal().size() + ")";
-        person.setText(str);
-        String str2 = "辅助材料(" + picModel.getResult().getAuxiliary().size() + ")";
-        support.setText(str2);
-        String str3 = "容缺材料(" + picModel.getResult().getLack().size() + ")";
-        lack.setText(str3);
+        String personLabel = "个人身份(" + picModel.getResult().getPersonal().size() + ")";
+        person.setText(personLabel);
+        String auxiliaryLabel = "辅助材料(" + picModel.getResult().getAuxiliary().size() + ")";
+        support.setText(auxiliaryLabel);
+        String lackLabel = "容缺材料(" + picModel.getResult().getLack().size() + ")";
+        lack.setText(lackLabel);
         fragmentTransaction = getSupportFragmentManager().beginTransaction();
         for (Fragment early : new Fragment[]{fragmentPerson, fragmentAuxiliary, fragmentLack}) {
             if (early != null) {
