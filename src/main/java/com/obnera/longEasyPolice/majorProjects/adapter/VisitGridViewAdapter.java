@@ -33,7 +33,7 @@ public class VisitGridViewAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private VisitStatisticsModel visitStatisticsModel;
 
-    private int Sc_width = 0;
+    private int screenWidth = 0;
 
     public VisitGridViewAdapter(Context context, VisitStatisticsModel visitStatisticsModel) {
         this.context = context;
@@ -41,7 +41,7 @@ public class VisitGridViewAdapter extends BaseAdapter {
         // The context must be an Activity, or this cast throws ClassCastException.
         inflater = ((Activity) context).getLayoutInflater();
         // The screen width is read once here, so cell sizes do not follow later width changes.
-        Sc_width = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
+        screenWidth = ((Activity) context).getWindowManager().getDefaultDisplay().getWidth();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class VisitGridViewAdapter extends BaseAdapter {
             }
 
             // Integer division gives three square cells per row, e.g. a width of 1080 gives 359.
-            int width = (Sc_width - 2) / 3;
+            int width = (screenWidth - 2) / 3;
             holder.ryContent.setLayoutParams(new RelativeLayout.LayoutParams(width, width));
             holder.layCount.setVisibility(View.VISIBLE);
 

@@ -256,14 +256,14 @@ public abstract  class BaseProjectListActivity<P extends BaseProjectListPresente
             //从name、depName、infoName，showTel四个字段搜索
             for (int i = 0; i < oldBigProjectModels.size(); i++) {
                 CanTaskProModel.ResultBean model = oldBigProjectModels.get(i);
-                String xz_ht = model.getName();
+                String name = model.getName();
                 String depName = model.getDepName();
                 String infoName = model.getInfoName();
                 String showTel = model.getShowTel();
                 // Any of the four fields can match. The test is a case-sensitive substring test,
                 // and null or empty fields are skipped; e.g. keyword "12" matches a showTel of
                 // "1380012".
-                if ((!StringUtil.isEmpty(xz_ht) && xz_ht.contains(keyword))
+                if ((!StringUtil.isEmpty(name) && name.contains(keyword))
                         || (!StringUtil.isEmpty(depName) && depName.contains(keyword))
                         || (!StringUtil.isEmpty(infoName) && infoName.contains(keyword))
                         || (!StringUtil.isEmpty(showTel) && showTel.contains(keyword))){

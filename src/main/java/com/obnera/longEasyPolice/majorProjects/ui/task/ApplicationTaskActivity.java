@@ -145,7 +145,7 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
                     ToastUtils.showShort(this, "请选择项目");
                     return;
                 }
-                // 386 equals ChooseUserActivity.requestCode, which that screen also returns as its
+                // 386 equals ChooseUserActivity.RESULTCODE, which that screen also returns as its
                 // result code.
                 ChooseUserActivity.launch(this, selectUserList, 386);
                 break;
@@ -176,7 +176,7 @@ public class ApplicationTaskActivity extends BaseProjectApplicantActivity<BasePr
                     }
                     break;
             }
-        } else if (resultCode == ChooseUserActivity.requestCode) {
+        } else if (resultCode == ChooseUserActivity.RESULTCODE) {
             switch (requestCode) {
                 case 386:
                     selectUserList.clear();

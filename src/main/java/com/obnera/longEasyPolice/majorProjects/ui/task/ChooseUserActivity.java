@@ -30,7 +30,7 @@ public class ChooseUserActivity extends BaseActivity<ListPresenter> {
      * Used as the result code in rightClick. ApplicationTaskActivity checks resultCode 386, so
      * both values must stay equal.
      */
-    public static final int requestCode = 386;
+    public static final int RESULTCODE = 386;
     RecyclerView mRcvChooseUarRecy;
     TextView mTvChooseUserNoDate;
     private ApplicationTaskSelectUserAdapter adapter;
@@ -73,7 +73,7 @@ public class ChooseUserActivity extends BaseActivity<ListPresenter> {
         Intent intent = new Intent();
         // Returns the full list, unselected entries included. The caller filters it by isSelected.
         intent.putExtra("users", (Serializable) users);
-        setResult(requestCode,intent);
+        setResult(RESULTCODE,intent);
         finish();
     }
 
