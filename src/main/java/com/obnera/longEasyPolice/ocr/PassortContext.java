@@ -93,7 +93,7 @@ public class PassortContext extends BaseActivity {
     /**
      * 根据识别结果列表逐行添加键值对
      */
-    private void SetValue2(List<Resolve> resolves){
+    private void showResultRows(List<Resolve> resolves){
         Iterator<Resolve> iterator = resolves.iterator();
         while (iterator.hasNext()){
             Resolve resolve= iterator.next();
@@ -140,7 +140,7 @@ public class PassortContext extends BaseActivity {
         Bitmap bitmap = BitmapFactory.decodeFile(bitmapFile.getPath());
         mPassportView.setImageBitmap(bitmap);
 
-        this.SetValue2(NewHomeFragment.resolvePassport);
+        this.showResultRows(NewHomeFragment.resolvePassport);
     }
 
     @Override

@@ -39,17 +39,17 @@ public class ImageUtil {
             Matrix matrix = new Matrix();
 
 
-            ExifInterface ei = new ExifInterface(imagePath);
-            int ort = ei
+            ExifInterface exif = new ExifInterface(imagePath);
+            int orientation = exif
                     .getAttributeInt(ExifInterface.TAG_ORIENTATION,
                             ExifInterface.ORIENTATION_NORMAL);
             // 根据exif方向设置旋转角度
-            switch (ort) {
+            switch (orientation) {
                 case ExifInterface.ORIENTATION_UNDEFINED:
                     break;
                 default:
-                    int rotationre = ExifUtil.exifToDegrees(ort);
-                    matrix.preRotate(rotationre);
+                    int degrees = ExifUtil.exifToDegrees(orientation);
+                    matrix.preRotate(degrees);
                     break;
             }
 
@@ -60,16 +60,16 @@ public class ImageUtil {
 
             opts.inJustDecodeBounds = false;
 
-            int be = ImageUtil.calculateInSampleSize(opts, myMin, myMin);
-            opts.inSampleSize = be;
+            int sampleSize = ImageUtil.calculateInSampleSize(opts, myMin, myMin);
+            opts.inSampleSize = sampleSize;
             opts.inScaled = true;
             opts.inDensity = opts.outWidth;
             opts.inTargetDensity = myMin * opts.inSampleSize;
-            Bitmap b2 = BitmapFactory.decodeFile(imagePath, opts);
+            Bitmap scaled = BitmapFactory.decodeFile(imagePath, opts);
 
             FileOutputStream out = new FileOutputStream(dstPath);
             try {
-                b2.compress(Bitmap.CompressFormat.JPEG, 80, out);
+                scaled.compress(Bitmap.CompressFormat.JPEG, 80, out);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
