@@ -224,7 +224,7 @@ public class RepairDetailActivity extends BaseDetailActivity<RepairDetailPresent
     }
 
     @Override
-    public void loadDetailSuccess(BaseDetailModel bdm) {
+    public void loadDetailSuccess(BaseDetailModel model) {
 
     }
 
@@ -302,8 +302,8 @@ public class RepairDetailActivity extends BaseDetailActivity<RepairDetailPresent
      * Separate overload for the repair model; the BaseDetailModel override above does nothing.
      * Each call appends to the fault text, approval rows, picture list and checks.
      */
-    public void loadDetailSuccess(RepairDetailModel bdm) {
-        RepairDetailModel.ResultBean result = bdm.getResult();
+    public void loadDetailSuccess(RepairDetailModel model) {
+        RepairDetailModel.ResultBean result = model.getResult();
         // State 0 has its own colour, 1 to 3 share one, and 4 to 6 each have one. Any other value
         // leaves the current text colour.
         switch (result.getState()) {

@@ -500,11 +500,11 @@ public class UseCarApplicantActivity extends BaseApplicantActivity<UseCarApplica
         startDate.set(year, month, day);
 
         Calendar endDate = Calendar.getInstance();
-        int year1 = 2050;
+        int endYear = 2050;
         // Month 11 is December, so the range ends on 31 December 2050.
-        int month1 = 11;
-        int day1 = 31;
-        endDate.set(year1, month1, day1);
+        int endMonth = 11;
+        int endDay = 31;
+        endDate.set(endYear, endMonth, endDay);
 
         pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
