@@ -325,11 +325,11 @@ public class ReceptionApplicantActivity extends BaseActivity<ReceptionApplicantP
             RecyclerView mRecyclerviewDetail = (RecyclerView) contentView.findViewById(R.id.main_recyclerviewDetail);
             mRecyclerviewAll.setLayoutManager(new LinearLayoutManager(context));
             mRecyclerviewDetail.setLayoutManager(new LinearLayoutManager(context));
-            final TogetherAdapter mTogetherAdapter = new TogetherAdapter(context);
-            final TogetherAdapter2 mTogetherAdapter2 = new TogetherAdapter2(context);
-            mRecyclerviewAll.setAdapter(mTogetherAdapter);
-            mRecyclerviewDetail.setAdapter(mTogetherAdapter2);
-            mTogetherAdapter.setRecItemClick(new RecyclerItemCallback<TogetherModel, TogetherAdapter.MyViewHolder>() {
+            final TogetherAdapter groupAdapter = new TogetherAdapter(context);
+            final TogetherAdapter2 memberAdapter = new TogetherAdapter2(context);
+            mRecyclerviewAll.setAdapter(groupAdapter);
+            mRecyclerviewDetail.setAdapter(memberAdapter);
+            groupAdapter.setRecItemClick(new RecyclerItemCallback<TogetherModel, TogetherAdapter.MyViewHolder>() {
                 @Override
                 public void onItemClick(int position, TogetherModel model, int tag, TogetherAdapter.MyViewHolder holder) {
                     super.onItemClick(position, model, tag, holder);
@@ -339,27 +339,27 @@ public class ReceptionApplicantActivity extends BaseActivity<ReceptionApplicantP
                     if (perPosition != position) {
                         mUserTree.get(perPosition).setSelect(false);
                         mUserTree.get(position).setSelect(true);
-                        mTogetherAdapter.notifyDataSetChanged();
+                        groupAdapter.notifyDataSetChanged();
                         perPosition = position;
-                        mTogetherAdapter2.setData(mUserTree.get(position).getChildren());
+                        memberAdapter.setData(mUserTree.get(position).getChildren());
                     }
                 }
             });
-            mTogetherAdapter.setCheckListener(new TogetherAdapter.CheckListener() {
+            groupAdapter.setCheckListener(new TogetherAdapter.CheckListener() {
                 @Override
                 public void check(final int position, final boolean isCheck) {
                     //向子集向联动
                     for (int i = 0; i < mUserTree.get(position).getChildren().size(); i++) {
                         mUserTree.get(position).getChildren().get(i).setChecked(isCheck);
                     }
-                    mTogetherAdapter2.notifyDataSetChanged();
+                    memberAdapter.notifyDataSetChanged();
                 }
             });
-            mTogetherAdapter.setData(mUserTree);
+            groupAdapter.setData(mUserTree);
             if (!Kits.Empty.check(mUserTree)) {
-                mTogetherAdapter2.setData(mUserTree.get(0).getChildren());
+                memberAdapter.setData(mUserTree.get(0).getChildren());
             }
-            mTogetherAdapter2.setCheckItemListener(new TogetherAdapter2.CheckItemListener() {
+            memberAdapter.setCheckItemListener(new TogetherAdapter2.CheckItemListener() {
                 @Override
                 public void check(final int position, final boolean isCheck2) {
                     //向父集向联动
@@ -379,7 +379,7 @@ public class ReceptionApplicantActivity extends BaseActivity<ReceptionApplicantP
                     if (flag == mUserTree.get(perPosition).getChildren().size()) {
                         mUserTree.get(perPosition).setChecked(true);
                     }
-                    mTogetherAdapter.notifyDataSetChanged();
+                    groupAdapter.notifyDataSetChanged();
                 }
             });
             //设置弹出窗体的View
@@ -445,38 +445,38 @@ public class ReceptionApplicantActivity extends BaseActivity<ReceptionApplicantP
             RecyclerView mRecyclerviewDetail2 = (RecyclerView) contentView.findViewById(R.id.main_recyclerviewDetail);
             mRecyclerviewAll2.setLayoutManager(new LinearLayoutManager(context));
             mRecyclerviewDetail2.setLayoutManager(new LinearLayoutManager(context));
-            final TogetherAdapter mTogetherAdapter2 = new TogetherAdapter(context);
-            final TogetherAdapter2 mTogetherAdapter2_2 = new TogetherAdapter2(context);
-            mRecyclerviewAll2.setAdapter(mTogetherAdapter2);
-            mRecyclerviewDetail2.setAdapter(mTogetherAdapter2_2);
-            mTogetherAdapter2.setRecItemClick(new RecyclerItemCallback<TogetherModel, TogetherAdapter.MyViewHolder>() {
+            final TogetherAdapter groupAdapter = new TogetherAdapter(context);
+            final TogetherAdapter2 memberAdapter = new TogetherAdapter2(context);
+            mRecyclerviewAll2.setAdapter(groupAdapter);
+            mRecyclerviewDetail2.setAdapter(memberAdapter);
+            groupAdapter.setRecItemClick(new RecyclerItemCallback<TogetherModel, TogetherAdapter.MyViewHolder>() {
                 @Override
                 public void onItemClick(int position, TogetherModel model, int tag, TogetherAdapter.MyViewHolder holder) {
                     super.onItemClick(position, model, tag, holder);
                     if (perPosition2 != position) {
                         mUserTree2.get(perPosition2).setSelect(false);
                         mUserTree2.get(position).setSelect(true);
-                        mTogetherAdapter2.notifyDataSetChanged();
+                        groupAdapter.notifyDataSetChanged();
                         perPosition2 = position;
-                        mTogetherAdapter2_2.setData(mUserTree2.get(position).getChildren());
+                        memberAdapter.setData(mUserTree2.get(position).getChildren());
                     }
                 }
             });
-            mTogetherAdapter2.setCheckListener(new TogetherAdapter.CheckListener() {
+            groupAdapter.setCheckListener(new TogetherAdapter.CheckListener() {
                 @Override
                 public void check(final int position, final boolean isCheck) {
                     //向子集向联动
                     for (int i = 0; i < mUserTree2.get(position).getChildren().size(); i++) {
                         mUserTree2.get(position).getChildren().get(i).setChecked(isCheck);
                     }
-                    mTogetherAdapter2_2.notifyDataSetChanged();
+                    memberAdapter.notifyDataSetChanged();
                 }
             });
-            mTogetherAdapter2.setData(mUserTree2);
+            groupAdapter.setData(mUserTree2);
             if (!Kits.Empty.check(mUserTree2)) {
-                mTogetherAdapter2_2.setData(mUserTree2.get(0).getChildren());
+                memberAdapter.setData(mUserTree2.get(0).getChildren());
             }
-            mTogetherAdapter2_2.setCheckItemListener(new TogetherAdapter2.CheckItemListener() {
+            memberAdapter.setCheckItemListener(new TogetherAdapter2.CheckItemListener() {
                 @Override
                 public void check(final int position, final boolean isCheck2) {
                     //向父集向联动
@@ -492,7 +492,7 @@ public class ReceptionApplicantActivity extends BaseActivity<ReceptionApplicantP
                     if (flag == mUserTree2.get(perPosition2).getChildren().size()) {
                         mUserTree2.get(perPosition2).setChecked(true);
                     }
-                    mTogetherAdapter2.notifyDataSetChanged();
+                    groupAdapter.notifyDataSetChanged();
                 }
             });
             //设置弹出窗体的View
