@@ -100,13 +100,13 @@ public class TransportationActivity extends BaseActivity<TransportationPresenter
     }
 
     private void initRecy() {
-        LinearLayoutManager mg = new LinearLayoutManager(context);
-        mg.setOrientation(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         if (adapter == null) {
             adapter = new TransportAdapter(context);
         }
         mRcvTransportRecy.setAdapter(adapter);
-        mRcvTransportRecy.setLayoutManager(mg);
+        mRcvTransportRecy.setLayoutManager(layoutManager);
         // 添加分割线
         mRcvTransportRecy.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, (int) getResources().getDimension(R.dimen.dp_1), getResources().getColor(R.color.color_EEEEEE)));
         adapter.setRecItemClick(new RecyclerItemCallback<TranslationModel, TransportAdapter.MyViewHolder>() {
@@ -136,13 +136,13 @@ public class TransportationActivity extends BaseActivity<TransportationPresenter
 
     public void getTranslationSuccess(Translation translation) {
         List<String> result = translation.getResult();
-        String w;
+        String json;
         Gson gson = new Gson();
         // Each result entry is itself a JSON string that is parsed into a model. List order is
         // kept, so adapter positions match the map keys used above.
         for (Iterator<String> it = result.iterator(); it.hasNext(); ) {
-            w = it.next();
-            TranslationModel model = gson.fromJson(w, TranslationModel.class);
+            json = it.next();
+            TranslationModel model = gson.fromJson(json, TranslationModel.class);
             translationModelList.add(model);
         }
         adapter.setData(translationModelList);
