@@ -299,8 +299,8 @@ public class NoticeView extends FrameLayout implements View.OnClickListener {
             int mLeftDrawableWidth = 10;
             int mLeftDrawableHeight = 10;
             pic.setBounds(0, 0, mLeftDrawableWidth, mLeftDrawableHeight);
-            int dp_5 = 10;
-            textView.setCompoundDrawablePadding(dp_5);
+            int drawablePadding = 10;
+            textView.setCompoundDrawablePadding(drawablePadding);
             textView.setCompoundDrawables(pic, null, null, null);
         }
 
@@ -333,8 +333,8 @@ public class NoticeView extends FrameLayout implements View.OnClickListener {
             int mLeftDrawableWidth = 10;
             int mLeftDrawableHeight = 10;
             pic.setBounds(0, 0, mLeftDrawableWidth, mLeftDrawableHeight);
-            int dp_5 = 10;
-            textViewDate.setCompoundDrawablePadding(dp_5);
+            int drawablePadding = 10;
+            textViewDate.setCompoundDrawablePadding(drawablePadding);
             textViewDate.setCompoundDrawables(pic, null, null, null);
         }
 
