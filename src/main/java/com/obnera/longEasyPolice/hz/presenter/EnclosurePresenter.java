@@ -16,11 +16,11 @@ import com.obnera.longEasyPolice.net.Api;
 public class EnclosurePresenter extends XPresent<EnclosureActivity> {
 
     /**
-     * token and processId go to the service unchanged. There is no lookDetails/details switch
+     * token and formId go to the service unchanged. There is no lookDetails/details switch
      * here, unlike the detail presenters.
      */
-    public void getPic(String token,String processId){
-        Api.getDataService().getPic(token,processId)
+    public void getPic(String token,String formId){
+        Api.getDataService().getPic(token,formId)
                 .compose(XApi.<PicModel>getScheduler())
                 .compose(XApi.<PicModel>getApiTransformer())
                 .compose(getV().<PicModel>bindToLifecycle())

@@ -16,23 +16,23 @@ import com.obnera.longEasyPolice.net.Api;
 public class ListPresenter extends BaseListPresenter<ListActivity> {
 
     @Override
-    public void getCheckInfo(String token,String userId,String processName,int pageNum, int pageSize, int typeCheckBox, int typeDeal) {
-        // pageNum and pageSize are passed to getHzList unchanged; no bounds are checked here.
-        Api.getDataService().getHzList(token,userId,processName,pageNum,pageSize)
+    public void getCheckInfo(String token,String type,String search,int pageSize, int pageNum, int downOrUp, int currentLookWrit) {
+        // pageSize and pageNum are passed to getHzList unchanged; no bounds are checked here.
+        Api.getDataService().getHzList(token,type,search,pageSize,pageNum)
                 .compose(XApi.<ListModel>getApiTransformer())
                 .compose(XApi.<ListModel>getScheduler())
                 .compose(getV().<ListModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<ListModel>(getV(), LoginActivity.class) {
                     @Override
                     protected void onFail(NetError error) {
-                        // typeCheckBox is echoed back on both success and failure so the activity
+                        // downOrUp is echoed back on both success and failure so the activity
                         // can tell which request the answer belongs to.
-                        getV().getCheckFail(error,typeCheckBox);
+                        getV().getCheckFail(error,downOrUp);
                     }
 
                     @Override
                     public void onNext(ListModel model) {
-                        getV().getCheckSuccess(model,typeCheckBox);
+                        getV().getCheckSuccess(model,downOrUp);
                     }
                 });
     }
