@@ -137,8 +137,8 @@ public class AssetApplicantPresenter extends XPresent<AssetApplicantActivity> {
     /**
      * Submits a receive request; the dialog is handed back so the view can update or close it.
      */
-    public void addReceive(String access_token,String skuId,int count,String receiver,String remark,String saveSn,final SweetAlertDialog sDialog){
-        Api.getDataService().addReceive(access_token,skuId,count,receiver,remark,saveSn)
+    public void addReceive(String access_token,String itemsStr,int urgDegree,String checker,String explain,String img,final SweetAlertDialog sDialog){
+        Api.getDataService().addReceive(access_token,itemsStr,urgDegree,checker,explain,img)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -20,11 +20,11 @@ import java.util.List;
  * doApproveFail with the given dialog.
  */
 public class AssetApprovePresenter extends XPresent<AssetApproveActivity> {
-    public void doApprove(String access_token, String applyId, String remark, String execute, String rejectType, String api, final SweetAlertDialog sDialog){
-        // The "agreeAddSplit" call sends only the API name, apply id and token, so remark, execute
-        // and rejectType are dropped. Every other API name sends all six values.
+    public void doApprove(String receiveId, String token, String accept, String desc, String state, String api, final SweetAlertDialog sDialog){
+        // The "agreeAddSplit" call sends only the API name, apply id and token, so accept, desc
+        // and state are dropped. Every other API name sends all six values.
         if("agreeAddSplit".equals(api)){
-            Api.getDataService().doApprove(api, applyId, access_token)
+            Api.getDataService().doApprove(api, token, receiveId)
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(getV().<BaseModel>bindToLifecycle())
@@ -40,7 +40,7 @@ public class AssetApprovePresenter extends XPresent<AssetApproveActivity> {
                         }
                     });
         }else {
-            Api.getDataService().doApprove(api, applyId, access_token, remark, execute, rejectType)
+            Api.getDataService().doApprove(api, token, receiveId, accept, desc, state)
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(getV().<BaseModel>bindToLifecycle())
@@ -60,10 +60,10 @@ public class AssetApprovePresenter extends XPresent<AssetApproveActivity> {
 
     /**
      * Approval that also submits selected items. The item list goes as one JSON string built by
-     * Gson, and the API name is the last argument here, unlike doApprove.
+     * Gson, and the type is the last argument here, unlike doApprove.
      */
-    public void doApproveNeedSelect(String access_token, String applyId, String remark, int total, List<AssetItemModel> detailList, String execute, String rejectType, String api, final SweetAlertDialog sDialog){
-        Api.getDataService().doApproveNeedSelect(access_token, applyId, remark, total, new Gson().toJson(detailList), execute, rejectType, api)
+    public void doApproveNeedSelect(String receiveId, String token, String source, int splitCount, List<AssetItemModel> detailList, String accept, String desc, String type, final SweetAlertDialog sDialog){
+        Api.getDataService().doApproveNeedSelect(receiveId, token, source, splitCount, new Gson().toJson(detailList), accept, desc, type)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -20,12 +20,12 @@ public class AssetListPresenter extends BaseListPresenter<BaseListActivity> {
     String applyState;
 
     /**
-     * Only page, pageSize, path and applyState reach the request; date, section and listType are
+     * Only pageSize, pageNum, path and applyState reach the request; type, content and currentLookWrit are
      * ignored. loadType is passed back unchanged so the view can tell which load finished.
      */
     @Override
-    public void getCheckInfo(String access_token, String date, String section, int page, int pageSize, final int loadType, int listType) {
-        Api.getDataService().getAssetList(path, access_token, pageSize, page, applyState)
+    public void getCheckInfo(String access_token, String type, String content, int pageSize, int pageNum, final int loadType, int currentLookWrit) {
+        Api.getDataService().getAssetList(path, access_token, pageNum, pageSize, applyState)
                 .compose(XApi.<BaseListModel<AssetManagerModel>>getApiTransformer())
                 .compose(XApi.<BaseListModel<AssetManagerModel>>getScheduler())
                 .compose(getV().<BaseListModel<AssetManagerModel>>bindToLifecycle())
