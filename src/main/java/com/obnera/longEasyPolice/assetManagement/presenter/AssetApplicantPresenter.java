@@ -130,8 +130,7 @@ public class AssetApplicantPresenter extends XPresent<AssetApplicantActivity> {
         File file = new File(lm.getPath());
         // 创建 RequestBody，用于封装构建RequestBody
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/png"), file);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("file", ""+lm.getPath().substring(lm.getPath().lastIndexOf("/")+1), requestBody);
-        return part;
+        return MultipartBody.Part.createFormData("file", ""+lm.getPath().substring(lm.getPath().lastIndexOf("/")+1), requestBody);
     }
 
     /**
