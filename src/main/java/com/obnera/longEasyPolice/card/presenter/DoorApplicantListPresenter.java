@@ -17,16 +17,16 @@ import com.obnera.longEasyPolice.net.Api;
 
 public class DoorApplicantListPresenter extends BaseListPresenter<DoorApplicantListActivity> {
     /**
-     * Loads the current user's own exit applications. Only cardId is sent to the server. typeDeal
+     * Loads the current user's own exit applications. Only token is sent to the server. typeDeal
      * is final because the subscriber captures it and hands it back unchanged to both callbacks.
      */
     @Override
-    public void getCheckInfo(String cardId, String phone, String mPath, int mMaxResultNum,
-                             int mMaxTime, final int typeDeal, int mDefaultFlashIndex) {
+    public void getCheckInfo(String token, String type, String content, int pageSize,
+                             int pageNum, final int typeDeal, int currentLookWrit) {
         // The request is bound to the view's lifecycle, so neither callback is delivered after
         // that lifecycle ends.
         Api.getDataService()
-                .findMyChApply(cardId)
+                .findMyChApply(token)
                 .compose(XApi.<BaseListModel<DoorApproveModel>>getScheduler())
                 .compose(XApi.<BaseListModel<DoorApproveModel>>getApiTransformer())
                 .compose(getV().<BaseListModel<DoorApproveModel>>bindToLifecycle())

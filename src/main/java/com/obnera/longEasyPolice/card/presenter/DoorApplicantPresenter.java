@@ -22,11 +22,11 @@ public class DoorApplicantPresenter extends XPresent<DoorApplicantActivity> {
     /**
      * 获取我申请过的通道
      *
-     * @param cardNo
+     * @param token
      */
-    public void findChannelCodeAndTimeQ(final String cardNo) {
+    public void findChannelCodeAndTimeQ(final String token) {
         Api.getDataService()
-                .findChannelCodeAndTimeQ(cardNo)
+                .findChannelCodeAndTimeQ(token)
                 .compose(XApi.<DoorApplicantModel>getScheduler())
                 .compose(XApi.<DoorApplicantModel>getApiTransformer())
                 .compose(getV().<DoorApplicantModel>bindToLifecycle())
@@ -48,18 +48,18 @@ public class DoorApplicantPresenter extends XPresent<DoorApplicantActivity> {
     /**
      * 提交申请
      *
-     * @param channelCode
-     * @param seqNo
-     * @param startTime
-     * @param now
-     * @param extra
+     * @param token
+     * @param chs
+     * @param exId
+     * @param timeQuantumId
+     * @param remark
      * @param dialog
      */
-    public void addMyCh(String channelCode, String seqNo, int startTime, String now, String extra, final SweetAlertDialog dialog) {
+    public void addMyCh(String token, String chs, int exId, String timeQuantumId, String remark, final SweetAlertDialog dialog) {
         // The caller's dialog is not touched here. It is only handed back, on success through
         // addMyCh and on failure through addFail, so every outcome returns it to the view.
         Api.getDataService()
-                .addMyCh(channelCode, seqNo, startTime, now, extra)
+                .addMyCh(token, chs, exId, timeQuantumId, remark)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -24,15 +24,15 @@ public class DoorApproveDetailPresenter extends XPresent<DoorApproveDetailActivi
     /**
      * 车辆出行审批
      *
-     * @param infoId  信息ID
-     * @param vehicle vehicle
-     * @param state   state
+     * @param token
+     * @param addChsId
+     * @param id
      */
-    public void doorBackOut(String infoId, int vehicle, int state, String msg) {
+    public void doorBackOut(String token, int addChsId, int id, String remark) {
         // Sends the decision for one record. Unlike agree, no dialog is carried, so on failure the
         // view receives only the error.
         Api.getDataService()
-                .doorBackOut(infoId, vehicle, state, msg)
+                .doorBackOut(token, addChsId, id, remark)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -52,11 +52,11 @@ public class DoorApproveDetailPresenter extends XPresent<DoorApproveDetailActivi
     /**
      * 同意
      */
-    public void agree(String applicantCardNo, int state, List<DoorApproveItemModel> list, int vehicle, final SweetAlertDialog dialog) {
+    public void agree(String token, int addChsId, List<DoorApproveItemModel> list, int id, final SweetAlertDialog dialog) {
         // The item list reaches the server as a JSON string built by Gson. For example, an empty
         // list is sent as "[]" and a null list as "null".
         Api.getDataService()
-                .doorAgree(applicantCardNo, state, new Gson().toJson(list), vehicle)
+                .doorAgree(token, addChsId, new Gson().toJson(list), id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

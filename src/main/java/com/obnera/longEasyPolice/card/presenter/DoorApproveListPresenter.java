@@ -17,16 +17,16 @@ import com.obnera.longEasyPolice.net.Api;
 
 public class DoorApproveListPresenter extends BaseListPresenter<DoorApproveListActivity> {
     /**
-     * Loads channel applications through findExChApply. Only cardId is sent, and typeDeal is
+     * Loads channel applications through findExChApply. Only token is sent, and typeDeal is
      * returned untouched to both callbacks.
      */
     @Override
-    public void getCheckInfo(String cardId, String frequency, String mPath, int mMaxResultNum,
-                             int mMaxTime, final int typeDeal, int mDefaultFlashIndex) {
+    public void getCheckInfo(String token, String type, String content, int pageSize,
+                             int pageNum, final int typeDeal, int currentLookWrit) {
         // The request is tied to the view's lifecycle, so no callback runs after that lifecycle
         // ends.
         Api.getDataService()
-                .findExChApply(cardId)
+                .findExChApply(token)
                 .compose(XApi.<BaseListModel<DoorApproveModel>>getScheduler())
                 .compose(XApi.<BaseListModel<DoorApproveModel>>getApiTransformer())
                 .compose(getV().<BaseListModel<DoorApproveModel>>bindToLifecycle())

@@ -17,9 +17,9 @@ import com.obnera.longEasyPolice.net.Api;
  */
 public class DoorApproveReportPresenter extends XPresent<DoorApproveReportActivity> {
 
-    public void exUser(String cardId) {
+    public void exUser(String token) {
         Api.getDataService()
-                .exUser(cardId)
+                .exUser(token)
                 .compose(XApi.<ExModel>getScheduler())
                 .compose(XApi.<ExModel>getApiTransformer())
                 .compose(getV().<ExModel>bindToLifecycle())
@@ -40,18 +40,18 @@ public class DoorApproveReportPresenter extends XPresent<DoorApproveReportActivi
     /**
      * 去审批
      *
-     * @param infoId
-     * @param vehicle
-     * @param state
-     * @param mEGcLevel
-     * @param mESpecification
+     * @param token
+     * @param addChsId
+     * @param id
+     * @param exUser
+     * @param remark
      * @param dialog
      */
-    public void report(String infoId, int vehicle, int state, int mEGcLevel, String mESpecification, final SweetAlertDialog dialog) {
-        // mEGcLevel and mESpecification are sent as given. The dialog stays with the view and is
+    public void report(String token, int addChsId, int id, int exUser, String remark, final SweetAlertDialog dialog) {
+        // exUser and remark are sent as given. The dialog stays with the view and is
         // handed back on both success and failure.
         Api.getDataService()
-                .report(infoId, vehicle, state, mEGcLevel, mESpecification)
+                .report(token, addChsId, id, exUser, remark)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -19,9 +19,9 @@ import com.obnera.longEasyPolice.view.OpenDoorDialog;
  */
 public class OpenDoorPresenter extends XPresent<OpenDoorActivity> {
 
-    public void findMyDoorAuthorityList(String cardId) {
+    public void findMyDoorAuthorityList(String token) {
         Api.getDataService()
-                .findMyDoorAuthorityList(cardId)
+                .findMyDoorAuthorityList(token)
                 .compose(XApi.<OpenDoorModel>getScheduler())
                 .compose(XApi.<OpenDoorModel>getApiTransformer())
                 .compose(getV().<OpenDoorModel>bindToLifecycle())
@@ -42,16 +42,16 @@ public class OpenDoorPresenter extends XPresent<OpenDoorActivity> {
     /**
      * 开门
      *
-     * @param controlUnitNum
-     * @param accessNum
-     * @param type
-     * @param tag
+     * @param token
+     * @param id
+     * @param name
+     * @param chName
      * @param dialog the open dialog the request was sent from; its result is shown there
      */
-    public void openDoor(String controlUnitNum, String accessNum, String type, String tag, final OpenDoorDialog dialog) {
+    public void openDoor(String token, String id, String name, String chName, final OpenDoorDialog dialog) {
         // The four strings are passed straight to the service without checks.
         Api.getDataService()
-                .openDoor(controlUnitNum, accessNum, type, tag)
+                .openDoor(token, id, name, chName)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -73,15 +73,15 @@ public class OpenDoorPresenter extends XPresent<OpenDoorActivity> {
 
     /**
      * 删除
-     * @param cardId
-     * @param mPath
+     * @param token
+     * @param id
      * @param dialog
      */
-    public void delDoor(String cardId, String mPath, final SweetAlertDialog dialog) {
-        // Deletes using cardId and mPath. The dialog is not touched here and is only returned to
+    public void delDoor(String token, String id, final SweetAlertDialog dialog) {
+        // Deletes using token and id. The dialog is not touched here and is only returned to
         // the view, on success and on failure.
         Api.getDataService()
-                .delDoor(cardId, mPath)
+                .delDoor(token, id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
