@@ -417,13 +417,13 @@ public class BaseDocumentApplicantPresenter<V extends BaseDocumentApplicantActiv
                 });
     }
 
-    public void addBigData(String token, String caseSn, int exId, String caseType, String timeStr,
-                           String targetName, final SweetAlertDialog sDialog, String hasReal) {
-        // The service takes its arguments in this order: token, caseSn, timeStr, exId, caseType,
-        // targetName, hasReal. That differs from this method's parameter order. Several of these
+    public void addBigData(String token, String caseSn, int exId, String judgContent, String caseUser,
+                           String remark, final SweetAlertDialog sDialog, String assistDep) {
+        // The service takes its arguments in this order: token, caseSn, caseUser, exId, judgContent,
+        // remark, assistDep. That differs from this method's parameter order. Several of these
         // are Strings, so swapping two of them still compiles and sends the wrong values. Unlike
         // the other add calls, no files are sent.
-        Api.getDataService().addBigData(token, caseSn, timeStr, exId, caseType, targetName, hasReal)
+        Api.getDataService().addBigData(token, caseSn, caseUser, exId, judgContent, remark, assistDep)
                 .compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
@@ -439,12 +439,13 @@ public class BaseDocumentApplicantPresenter<V extends BaseDocumentApplicantActiv
                 });
     }
 
-    public void addCooper(String token, String caseSn, String timeStr, int exId, String targetName,
-                          String caseUser, String hasReal, final SweetAlertDialog sDialog) {
-        // The service order here is token, caseSn, timeStr, exId, targetName, caseUser, hasReal.
+    public void addCooper(String token, String caseSn, String caseUser, int exId, String cooperDep,
+                          String cooperationContent, String completionTimeStr, final SweetAlertDialog sDialog) {
+        // The service order here is token, caseSn, caseUser, exId, cooperDep, cooperationContent,
+        // completionTimeStr.
         // As with addBigData, swapped String arguments would not be caught by the compiler. No
         // files are sent.
-        Api.getDataService().addCooper(token, caseSn, timeStr, exId, targetName, caseUser, hasReal)
+        Api.getDataService().addCooper(token, caseSn, caseUser, exId, cooperDep, cooperationContent, completionTimeStr)
                 .compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {

@@ -31,18 +31,18 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
 
     /**
      *  加载详情页面
-     * @param opType 业务类型
-     * @param mailId 公文ID
+     * @param id 公文ID
+     * @param token
      */
-    public void loadDetail(final String opType,final String mailId) {
+    public void loadDetail(final String id,final String token) {
 
         //信件详情页
         if (getV() instanceof WritMailDetailActivity) {
 
             // Every branch builds the same chain: scheduler, then the response transformer, then
             // the lifecycle binding so results stop arriving once the activity's lifecycle ends.
-            // opType and mailId are passed through unchanged.
-            Api.getDataService().getWritMailDetail(opType,mailId)
+            // id and token are passed through unchanged.
+            Api.getDataService().getWritMailDetail(id,token)
                     .compose(XApi.<BaseDetailModel<WritMailDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<WritMailDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<WritMailDetailModel>>bindToLifecycle())
@@ -66,7 +66,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
         //远程处置详情页
         if (getV() instanceof RemoteDetailActivity) {
 
-            Api.getDataService().getRemoteDetail(opType,mailId)
+            Api.getDataService().getRemoteDetail(id,token)
                     .compose(XApi.<BaseDetailModel<RemoteDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<RemoteDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<RemoteDetailModel>>bindToLifecycle())
@@ -87,7 +87,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
         //论坛关注详情页
         if (getV() instanceof WritCareDetailActivity) {
 
-            Api.getDataService().getWritCareDetail(opType,mailId)
+            Api.getDataService().getWritCareDetail(id,token)
                     .compose(XApi.<BaseDetailModel<WritCareDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<WritCareDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<WritCareDetailModel>>bindToLifecycle())
@@ -108,7 +108,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
         //论坛评论详情页
         if (getV() instanceof WritEvaDetailActivity) {
 
-            Api.getDataService().getWritEvaDetail(opType,mailId)
+            Api.getDataService().getWritEvaDetail(id,token)
                     .compose(XApi.<BaseDetailModel<WritEvaDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<WritEvaDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<WritEvaDetailModel>>bindToLifecycle())
@@ -130,7 +130,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
         //大数据详情页
         if (getV() instanceof BigDataDetailActivity) {
 
-            Api.getDataService().getBigDataDetail(opType,mailId)
+            Api.getDataService().getBigDataDetail(id,token)
                     .compose(XApi.<BaseDetailModel<BigDataDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<BigDataDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<BigDataDetailModel>>bindToLifecycle())
@@ -154,7 +154,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
 
             // A new document type needs its own branch here and in doOperation. Without one, its
             // activity silently loads nothing.
-            Api.getDataService().getCooperDetail(opType,mailId)
+            Api.getDataService().getCooperDetail(id,token)
                     .compose(XApi.<BaseDetailModel<CooperDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<CooperDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<CooperDetailModel>>bindToLifecycle())
@@ -177,12 +177,13 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
 
     /**
      * 公文操作
-     * @param mailId 公文ID
+     * @param token
+     * @param id 公文ID
      * @param afterStatusFlag 业务状态
      * @param info 操作内容
      * @param auditTime 未使用
      */
-    public void doOperation(String mailId,String secRegName,String afterStatusFlag,
+    public void doOperation(String token,String id,String afterStatusFlag,
                             String info,String auditArr,String auditTime){
 
         //信件详情页
@@ -191,7 +192,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
             if("ok".equals(afterStatusFlag)){
                 //审核通过
                 Api.getDataService()
-                        .mailOperation(mailId,secRegName,afterStatusFlag,info,null)
+                        .mailOperation(token,id,afterStatusFlag,info,null)
                         .compose(XApi.<BaseModel>getScheduler())
                         .compose(XApi.<BaseModel>getApiTransformer())
                         .compose(((BaseDocumentDetailActivity)getV()).<BaseModel>bindToLifecycle())
@@ -215,7 +216,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
             }else{
                 //审核未通过
                 Api.getDataService()
-                        .mailOperation(mailId,secRegName,afterStatusFlag,null,info)
+                        .mailOperation(token,id,afterStatusFlag,null,info)
                         .compose(XApi.<BaseModel>getScheduler())
                         .compose(XApi.<BaseModel>getApiTransformer())
                         .compose(((BaseDocumentDetailActivity)getV()).<BaseModel>bindToLifecycle())
@@ -244,7 +245,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
             // Unlike the mail split, the remote request sends info as both of its last two
             // arguments, whatever afterStatusFlag is.
             Api.getDataService()
-                    .remoteOperation(mailId,secRegName,afterStatusFlag,info,info)
+                    .remoteOperation(token,id,afterStatusFlag,info,info)
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(((BaseDocumentDetailActivity)getV()).<BaseModel>bindToLifecycle())
@@ -267,7 +268,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
 
             // The care endpoint takes only four arguments, so auditArr is not sent for this type.
             Api.getDataService()
-                    .writCareOperation(mailId,secRegName,afterStatusFlag,info)
+                    .writCareOperation(token,id,afterStatusFlag,info)
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(((BaseDocumentDetailActivity)getV()).<BaseModel>bindToLifecycle())
@@ -292,7 +293,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
             // The argument order differs from the other endpoints. auditArr comes third, info is
             // sent twice, and afterStatusFlag is last.
             Api.getDataService()
-                    .writEvaOperation(mailId,secRegName,auditArr,info,info,afterStatusFlag)
+                    .writEvaOperation(token,id,auditArr,info,info,afterStatusFlag)
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(((BaseDocumentDetailActivity)getV()).<BaseModel>bindToLifecycle())
@@ -318,7 +319,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
 
             // Same four arguments as the care request. auditArr is not sent.
             Api.getDataService()
-                    .bigDataOperation(mailId,secRegName,afterStatusFlag,info)
+                    .bigDataOperation(token,id,afterStatusFlag,info)
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(((BaseDocumentDetailActivity)getV()).<BaseModel>bindToLifecycle())
@@ -343,7 +344,7 @@ public class BaseDocumentDetailPresenter extends XPresent<BaseDocumentDetailActi
             // Here auditArr follows info as the fifth argument. auditTime is never sent by any
             // branch of this method.
             Api.getDataService()
-                    .cooperOperation(mailId,secRegName,afterStatusFlag,info,auditArr)
+                    .cooperOperation(token,id,afterStatusFlag,info,auditArr)
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(((BaseDocumentDetailActivity)getV()).<BaseModel>bindToLifecycle())

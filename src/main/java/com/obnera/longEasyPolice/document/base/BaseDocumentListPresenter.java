@@ -40,18 +40,18 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
     private String path;
 
     /**
-     * check_page is passed to the service before total_page, the reverse of this method's
+     * pageNum is passed to the service before pageSize, the reverse of this method's
      * parameter order. Keep that order when adding a list type.
      */
     @Override
-    public void getCheckInfo(final String orgId, final String used_page, final String filter_name, final int total_page,final int check_page,final int typeDeal,final int sort) {
+    public void getCheckInfo(final String token, final String type, final String search, final int pageSize,final int pageNum,final int typeDeal,final int currentLookWrit) {
 
         //信件
         if (getV() instanceof WritMailListActivity) {
 
             // In this branch the lifecycle binding comes before the response transformer. The
             // remote branch below applies the transformer first.
-            Api.getDataService().findMailList(path,orgId,used_page,filter_name,check_page, total_page,sort)
+            Api.getDataService().findMailList(path,token,type,search,pageNum, pageSize,currentLookWrit)
                     .compose(XApi.<BaseListModel<WritMailModel>>getScheduler())
                     .compose(getV().<BaseListModel<WritMailModel>>bindToLifecycle())
                     .compose(XApi.<BaseListModel<WritMailModel>>getApiTransformer())
@@ -72,7 +72,7 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
         //远程处置
         if (getV() instanceof RemoteListActivity) {
 
-            Api.getDataService().findRemoteList(path,orgId,used_page,filter_name,check_page, total_page,sort)
+            Api.getDataService().findRemoteList(path,token,type,search,pageNum, pageSize,currentLookWrit)
                     .compose(XApi.<BaseListModel<RemoteModel>>getScheduler())
                     .compose(XApi.<BaseListModel<RemoteModel>>getApiTransformer())
                     .compose(getV().<BaseListModel<RemoteModel>>bindToLifecycle())
@@ -95,7 +95,7 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
         //论坛关注
         if (getV() instanceof WritCareListActivity) {
 
-            Api.getDataService().findMailCareList(path,orgId,used_page,filter_name,check_page, total_page,sort)
+            Api.getDataService().findMailCareList(path,token,type,search,pageNum, pageSize,currentLookWrit)
                     .compose(XApi.<BaseListModel<WritCareModel>>getScheduler())
                     .compose(getV().<BaseListModel<WritCareModel>>bindToLifecycle())
                     .compose(XApi.<BaseListModel<WritCareModel>>getApiTransformer())
@@ -117,7 +117,7 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
         //论坛评论
         if (getV() instanceof WritEvaListActivity) {
 
-            Api.getDataService().findMailEvaList(path,orgId,used_page,filter_name,check_page, total_page,sort)
+            Api.getDataService().findMailEvaList(path,token,type,search,pageNum, pageSize,currentLookWrit)
                     .compose(XApi.<BaseListModel<WritEvaModel>>getScheduler())
                     .compose(getV().<BaseListModel<WritEvaModel>>bindToLifecycle())
                     .compose(XApi.<BaseListModel<WritEvaModel>>getApiTransformer())
@@ -139,7 +139,7 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
         //大数据
         if (getV() instanceof BigDataListActivity) {
 
-            Api.getDataService().findBigDataList(path,orgId,used_page,filter_name,check_page, total_page,sort)
+            Api.getDataService().findBigDataList(path,token,type,search,pageNum, pageSize,currentLookWrit)
                     .compose(XApi.<BaseListModel<BigDataModel>>getScheduler())
                     .compose(getV().<BaseListModel<BigDataModel>>bindToLifecycle())
                     .compose(XApi.<BaseListModel<BigDataModel>>getApiTransformer())
@@ -161,7 +161,7 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
         //部门协作
         if (getV() instanceof CooperListActivity) {
 
-            Api.getDataService().findCooperList(path,orgId,used_page,filter_name,check_page, total_page,sort)
+            Api.getDataService().findCooperList(path,token,type,search,pageNum, pageSize,currentLookWrit)
                     .compose(XApi.<BaseListModel<CooperModel>>getScheduler())
                     .compose(getV().<BaseListModel<CooperModel>>bindToLifecycle())
                     .compose(XApi.<BaseListModel<CooperModel>>getApiTransformer())
@@ -184,9 +184,9 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
         //部门协作民警列表
         if (getV() instanceof CooperPoliceListActivity) {
 
-            // Only orgId and filter_name are sent. Paging, used_page, sort and path have no effect
+            // Only token and search are sent. Paging, type, currentLookWrit and path have no effect
             // on this list.
-            Api.getDataService().findCooperPoliceList(orgId,filter_name)
+            Api.getDataService().findCooperPoliceList(token,search)
                     .compose(XApi.<CooperPoliceListModel>getScheduler())
                     .compose(getV().<CooperPoliceListModel>bindToLifecycle())
                     .compose(XApi.<CooperPoliceListModel>getApiTransformer())
@@ -218,7 +218,7 @@ public class BaseDocumentListPresenter extends BaseListPresenter<BaseListActivit
         //部门协作部门列表
         if (getV() instanceof CooperDeptListActivity) {
 
-            Api.getDataService().findCooperDeptList(orgId,filter_name)
+            Api.getDataService().findCooperDeptList(token,search)
                     .compose(XApi.<CooperDeptListModel>getScheduler())
                     .compose(getV().<CooperDeptListModel>bindToLifecycle())
                     .compose(XApi.<CooperDeptListModel>getApiTransformer())
