@@ -467,8 +467,7 @@ public class BaseDocumentApplicantPresenter<V extends BaseDocumentApplicantActiv
      * field.
      */
     private RequestBody convertToRequestBody(String param) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), param);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), param);
     }
 
     /**
