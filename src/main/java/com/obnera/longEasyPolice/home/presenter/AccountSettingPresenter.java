@@ -20,11 +20,11 @@ public class AccountSettingPresenter extends XPresent<AccountSettingActivity> {
      * Every field is forwarded unchanged. sDialog is not touched here; it is handed back on both
      * outcomes so the view decides what to do with it.
      */
-    public void setAccount(String userId,String name,int sex,String idCard,String address,String workAddress,String contact,String photo,String token, SweetAlertDialog sDialog){
+    public void setAccount(String token,String sn,int id,String sex,String cardNumber,String tel,String cornet,String driverLicenseType,String driverLicense, SweetAlertDialog sDialog){
         // The lifecycle binding ties the request to the view, so callbacks stop once the view's
         // lifecycle ends.
         Api.getDataService()
-                .setAccount(userId,name,sex,idCard,address,workAddress,contact,photo,token)
+                .setAccount(token,sn,id,sex,cardNumber,tel,cornet,driverLicenseType,driverLicense)
                 .compose(XApi.<LoginModel>getScheduler())
                 .compose(XApi.<LoginModel>getApiTransformer())
                 .compose(getV().<LoginModel>bindToLifecycle())

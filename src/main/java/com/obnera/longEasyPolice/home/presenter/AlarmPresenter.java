@@ -19,10 +19,10 @@ public class AlarmPresenter extends XPresent<AlarmFragment> {
      * type is not sent to the server. It comes back unchanged with either result, so the fragment
      * can tell which kind of load the answer belongs to.
      */
-    public void getAlarm(String token,  int page, int pageSize, final int type){
+    public void getAlarm(String token,  int pageSize, int pageNum, final int type){
         // A fragment view hands its context to the subscriber rather than itself.
         Api.getDataService()
-                .getAlarm(token,page, pageSize)
+                .getAlarm(token,pageSize, pageNum)
                 .compose(XApi.<AlarmModel>getScheduler())
                 .compose(XApi.<AlarmModel>getApiTransformer())
                 .compose(getV().<AlarmModel>bindToLifecycle())

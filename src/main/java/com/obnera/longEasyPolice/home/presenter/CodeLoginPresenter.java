@@ -44,11 +44,11 @@ public class CodeLoginPresenter extends XPresent<CodeLoginActivity> {
      * Success carries no data to the view: the response body is discarded and loginSuccess takes
      * no arguments.
      */
-    public void doLogin(String phone,String username,String checkCode){
+    public void doLogin(String id,String registrationId,String token){
         // Here the API transformer is composed before the scheduler, the reverse of the order in
         // some sibling presenters.
         Api.getDataService()
-                .doLogin(phone,username,checkCode)
+                .doLogin(id,registrationId,token)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -18,12 +18,12 @@ import com.obnera.longEasyPolice.net.Api;
 public class LoginPresenter extends XPresent<LoginActivity> {
 
     /**
-     * deviceId is sent along with the credentials. The fourth argument is fixed at 0 for every
+     * registrationId is sent along with the credentials. The fourth argument is fixed at 0 for every
      * call from here.
      */
-    public void login(String phone,String psw,String deviceId){
+    public void login(String sn,String psw,String registrationId){
         Api.getDataService()
-                .login(phone,psw,deviceId,0)
+                .login(sn,psw,registrationId,0)
                 .compose(XApi.<LoginModel>getApiTransformer())
                 .compose(XApi.<LoginModel>getScheduler())
                 .compose(getV().<LoginModel>bindToLifecycle())
@@ -41,12 +41,12 @@ public class LoginPresenter extends XPresent<LoginActivity> {
     }
 
     /**
-     * type is forwarded as given. On failure the view's getCode receives the error; on success
+     * tel is forwarded as given. On failure the view's getCode receives the error; on success
      * getCodeSuccess receives the reply.
      */
-    public void getCode(String phone,String type){
+    public void getCode(String sn,String tel){
         Api.getDataService()
-                .seedCodeReSetPwd(phone,type)
+                .seedCodeReSetPwd(sn,tel)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -67,9 +67,9 @@ public class LoginPresenter extends XPresent<LoginActivity> {
     /**
      * The reply is a BaseDetailModel carrying a String, and it is passed whole to reSetPwdSuccess.
      */
-    public void reSetPwd(String phone,String newPwd,String code){
+    public void reSetPwd(String sn,String tel,String code){
         Api.getDataService()
-                .reSetPwd(phone,newPwd,code)
+                .reSetPwd(sn,tel,code)
                 .compose(XApi.<BaseDetailModel<String>>getApiTransformer())
                 .compose(XApi.<BaseDetailModel<String>>getScheduler())
                 .compose(getV().<BaseDetailModel<String>>bindToLifecycle())

@@ -16,9 +16,9 @@ import com.obnera.longEasyPolice.net.Api;
  */
 public class MessageActivityPresenter extends XPresent<MessageActivity> {
 
-    public void getAlarm(String token, int page,int pageSize){
+    public void getAlarm(String token, int pageSize,int pageNum){
         Api.getDataService()
-                .getAlarm(token,page,pageSize)
+                .getAlarm(token,pageSize,pageNum)
                 .compose(XApi.<AlarmModel>getScheduler())
                 .compose(XApi.<AlarmModel>getApiTransformer())
                 .compose(getV().<AlarmModel>bindToLifecycle())

@@ -19,9 +19,9 @@ public class MessagePresenter extends XPresent<MessageFragment> {
     /**
      * type only travels back to the fragment with the result and is never sent to the server.
      */
-    public void getNotice(String token, int page, int pageSize, final int type){
+    public void getNotice(String token, int pageSize, int pageNum, final int type){
         Api.getDataService()
-                .getNotice(token,page, pageSize)
+                .getNotice(token,pageSize, pageNum)
                 .compose(XApi.<NoticeModel>getScheduler())
                 .compose(XApi.<NoticeModel>getApiTransformer())
                 .compose(getV().<NoticeModel>bindToLifecycle())

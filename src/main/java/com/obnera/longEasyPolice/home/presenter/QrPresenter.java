@@ -13,12 +13,12 @@ import com.obnera.longEasyPolice.net.Api;
 public class QrPresenter extends XPresent<QRActivity> {
 
     /**
-     * The second argument is always an empty string, so only name, page and pageSize vary the
+     * The second argument is always an empty string, so only search, pageSize and pageNum vary the
      * query. Results and errors go straight back to the QR screen.
      */
-    public void getSerachInfo(String token, int page, int pageSize, String name){
+    public void getSerachInfo(String token, int pageSize, int pageNum, String search){
         Api.getDataService()
-                .getHzList(token,"",name,page, pageSize)
+                .getHzList(token,"",search,pageSize, pageNum)
                 .compose(XApi.<ListModel>getApiTransformer())
                 .compose(XApi.<ListModel>getScheduler())
                 .compose(getV().<ListModel>bindToLifecycle())

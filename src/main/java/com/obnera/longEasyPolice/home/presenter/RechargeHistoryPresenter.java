@@ -15,9 +15,9 @@ public class RechargeHistoryPresenter extends XPresent<RechargeHistoryActivity> 
      * The second argument to the request is always an empty string. type comes back with
      * successful pages only; getFail receives just the error.
      */
-    public void getHistory(String sessionKey,int page,int pageSize, final int type){
+    public void getHistory(String sessionKey,int pageSize,int pageNum, final int type){
         Api.getDataService()
-                .getRechargeHistory(sessionKey,"",page, pageSize )
+                .getRechargeHistory(sessionKey,"",pageSize, pageNum )
                 .compose(XApi.<RechargeHistoryModel>getScheduler())
                 .compose(XApi.<RechargeHistoryModel>getApiTransformer())
                 .compose(getV().<RechargeHistoryModel>bindToLifecycle())

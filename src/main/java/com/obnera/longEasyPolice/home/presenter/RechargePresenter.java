@@ -25,15 +25,15 @@ public class RechargePresenter extends XPresent<RechargeActivity> {
     /**
      * 支付
      *
-     * @param id     警员id
+     * @param token 警员token
      * @param amount 金额
      */
-    public void payFor(String id, String amount, SweetAlertDialog sDialog) {
+    public void payFor(String token, String amount, SweetAlertDialog sDialog) {
         // Every call in this presenter uses the same pipeline. The API transformer turns the
         // response into a result or a NetError, the scheduler sets the threads, and the lifecycle
         // binding ties the request to the activity. The dialog is passed through untouched so the
         // activity can close or update it in either outcome.
-        Api.getDataService().payFor(id, amount)
+        Api.getDataService().payFor(token, amount)
                 .compose(XApi.<PayForModel>getApiTransformer())
                 .compose(XApi.<PayForModel>getScheduler())
                 .compose(getV().<PayForModel>bindToLifecycle())
@@ -61,14 +61,14 @@ public class RechargePresenter extends XPresent<RechargeActivity> {
     /**
      * 微信支付
      *
-     * @param id      警员id
-     * @param payType 缴费类型
+     * @param token 警员token
+     * @param ip
      * @param amount  金额
      */
-    public void wxPayFor(String id, String amount, String payType, SweetAlertDialog sDialog) {
-        // The doc lists payType before amount, but the parameter order is id, amount, payType, and
+    public void wxPayFor(String token, String amount, String ip, SweetAlertDialog sDialog) {
+        // The doc lists ip before amount, but the parameter order is token, amount, ip, and
         // the service call receives them in that order.
-        Api.getDataService().wxPayFor(id, amount, payType)
+        Api.getDataService().wxPayFor(token, amount, ip)
                 .compose(XApi.<WxPayForModel>getApiTransformer())
                 .compose(XApi.<WxPayForModel>getScheduler())
                 .compose(getV().<WxPayForModel>bindToLifecycle())
@@ -91,12 +91,12 @@ public class RechargePresenter extends XPresent<RechargeActivity> {
     /**
      * 农行支付
      *
-     * @param id     警员id
+     * @param token 警员token
      * @param amount 金额
      */
-    public void abcPayFor(String id, String amount, SweetAlertDialog sDialog) {
-        // Bank payment sends only the officer id and amount, with no pay type.
-        Api.getDataService().abcPayFor(id, amount)
+    public void abcPayFor(String token, String amount, SweetAlertDialog sDialog) {
+        // Bank payment sends only the officer token and amount, with no pay type.
+        Api.getDataService().abcPayFor(token, amount)
                 .compose(XApi.<ABCPayForModel>getApiTransformer())
                 .compose(XApi.<ABCPayForModel>getScheduler())
                 .compose(getV().<ABCPayForModel>bindToLifecycle())
@@ -118,13 +118,13 @@ public class RechargePresenter extends XPresent<RechargeActivity> {
     /**
      * 农行验证是否支付
      *
-     * @param id      警员id
+     * @param token 警员token
      * @param orderNo 订单号
      */
-    public void abcCheckPayResult(String id, String orderNo, SweetAlertDialog sDialog) {
+    public void abcCheckPayResult(String token, String orderNo, SweetAlertDialog sDialog) {
         // Checks an earlier bank order by orderNo. Both checks return CheckPayResultModel but
         // report through separate view callbacks.
-        Api.getDataService().abcCheckPayResult(id, orderNo)
+        Api.getDataService().abcCheckPayResult(token, orderNo)
                 .compose(XApi.<CheckPayResultModel>getApiTransformer())
                 .compose(XApi.<CheckPayResultModel>getScheduler())
                 .compose(getV().<CheckPayResultModel>bindToLifecycle())
@@ -146,13 +146,13 @@ public class RechargePresenter extends XPresent<RechargeActivity> {
     /**
      * 微信验证是否支付
      *
-     * @param id      警员id
+     * @param token 警员token
      * @param orderNo 订单号
      */
-    public void wxCheckPayResult(String id, String orderNo, SweetAlertDialog sDialog) {
+    public void wxCheckPayResult(String token, String orderNo, SweetAlertDialog sDialog) {
         // Same as the bank check, but hits the WeChat endpoint and reports to the WeChat
         // callbacks.
-        Api.getDataService().wxCheckPayResult(id, orderNo)
+        Api.getDataService().wxCheckPayResult(token, orderNo)
                 .compose(XApi.<CheckPayResultModel>getApiTransformer())
                 .compose(XApi.<CheckPayResultModel>getScheduler())
                 .compose(getV().<CheckPayResultModel>bindToLifecycle())

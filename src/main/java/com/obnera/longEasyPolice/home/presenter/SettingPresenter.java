@@ -21,10 +21,10 @@ public class SettingPresenter extends XPresent<ChangePwdActivity> {
      * All three password strings are sent as given. Whether newPwd matches confirmPwd is not
      * checked here.
      */
-    public void changePwd(String id, String oldPwd, String newPwd, String confirmPwd, SweetAlertDialog sDialog) {
+    public void changePwd(String token, String oldPwd, String newPwd, String confirmPwd, SweetAlertDialog sDialog) {
         // Here the scheduler is composed before the API transformer, the reverse of the recharge
         // calls. Keep that in mind when copying either pipeline.
-        Api.getDataService().changePwd(id, oldPwd, newPwd, confirmPwd)
+        Api.getDataService().changePwd(token, oldPwd, newPwd, confirmPwd)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())
