@@ -119,14 +119,14 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
     /**
      * 处理走访
      */
-    public void handleVisit(String visitId, String userCode, String visitName, String visitType,
-                            String visitPosition, String visitUserList, String visitPics, String visitVideos,
+    public void handleVisit(String token, String proId, String remark, String img,
+                            String video, String id, String stage, String visitId,
                             final SweetAlertDialog sDialog) {
         // Like the other form calls, errors go to the matching Fail callback and results to the
         // matching Success callback. bindToLifecycle stops delivery once the view's lifecycle
         // ends.
-        Api.getDataService().handleVisit(visitId, userCode, visitName, visitType,
-                visitPosition, visitUserList, visitPics, visitVideos)
+        Api.getDataService().handleVisit(token, proId, remark, img,
+                video, id, stage, visitId)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -146,10 +146,10 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
     /**
      * 上传任务
      */
-    public void upTask(String visitId, String userCode, String taskType,
-                           String upUserCode, String remark, final SweetAlertDialog sDialog) {
-        Api.getDataService().upTask(visitId, userCode, taskType,
-                upUserCode, remark)
+    public void upTask(String token, String replyRemark, String replyImg,
+                           String replyVideo, String id, final SweetAlertDialog sDialog) {
+        Api.getDataService().upTask(token, replyRemark, replyImg,
+                replyVideo, id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -169,18 +169,18 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
     /**
      * 创建走访
      */
-    public void addVisit(String userCode, String creator, String visitName, String startTime,
-                         String endTime, String projectId, String projectName, String projectAddress,
-                         String projectEstate, String projectApplicant, String projectPhone,
-                         String projectCompanies, String unit, String operators, String processOperator,
-                         String visitCrowd, String crowdRemark, String insideReport, String insideIntention,
-                         String insideReportCode, String outsideReport, String accommodationRate, String isServeForMe,
-                         String extra1, String extra2, String extra3,
+    public void addVisit(String token, String evil, String evilRemark, String groupEvents,
+                         String groupEventsJson, String groupEventsRemark, String incident, String incidentRemark,
+                         String letterVisits, String letterVisitsJson, String letterVisitsRemark,
+                         String needPolice, String needPoliceRemark, String img, String proId,
+                         String visitorType, String visitors, String netSentiment, String netSentimentRemark,
+                         String letterVisitsNum, String letterVisitsHNum, String groupEventsNum, String groupEventsHNum,
+                         String remark, String title, String video,
                          final SweetAlertDialog sDialog) {
-        Api.getDataService().addVisit(userCode, creator, visitName, startTime, endTime, projectId, projectName, projectAddress,
-                projectEstate, projectApplicant, projectPhone, projectCompanies, unit, operators, processOperator,
-                visitCrowd, crowdRemark, insideReport, insideIntention, insideReportCode, outsideReport, accommodationRate, isServeForMe,
-                extra1, extra2, extra3)
+        Api.getDataService().addVisit(token, evil, evilRemark, groupEvents, groupEventsJson, groupEventsRemark, incident, incidentRemark,
+                letterVisits, letterVisitsJson, letterVisitsRemark, needPolice, needPoliceRemark, img, proId,
+                visitorType, visitors, netSentiment, netSentimentRemark, letterVisitsNum, letterVisitsHNum, groupEventsNum, groupEventsHNum,
+                remark, title, video)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -200,10 +200,10 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
     /**
      * 创建任务
      */
-    public void addTasks(String userCode, String visitId, String visitType,
-                         String visitUserCode, String visitUserRemark, String userCode1, String taskType,
+    public void addTasks(String token, String img, String projectId,
+                         String remark, String replyIds, String title, String video,
                          final SweetAlertDialog sDialog) {
-        Api.getDataService().addTasks(userCode, visitId, visitType, visitUserCode, visitUserRemark, userCode1, taskType)
+        Api.getDataService().addTasks(token, img, projectId, remark, replyIds, title, video)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -220,21 +220,21 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
                 });
     }
 
-    public void addSafety(String userCode, String creatorCode, String securityName, String securityApplicant,
-                          String phone, String esatesName, String builder, String address,
-                          String buildingProfile, String exProcessProfile, String exSubcontractorProfile, String exAuxiliaryProfile,
-                          String hthState, String hthStartTime, String expirationDate,
-                          String isHthBuilder, String builderRate, String builderUnit,
-                          String isHthAuxiliary, String auxiliaryRate, String auxiliaryUnit,
-                          String isHthLabor, String laborRate, String laborUnit,
+    public void addSafety(String token, String convenor, String evil, String evilRemark,
+                          String groupEvents, String groupEventsJson, String groupEventsRemark, String incidentOfCase,
+                          String incidentOfCaseRemark, String letterVisits, String letterVisitsJson, String letterVisitsRemark,
+                          String nextMeasures, String other, String otherRemark,
+                          String participants, String place, String policeNum,
+                          String proId, String proPlace, String result,
+                          String time, String tyrant, String tyrantRemark,
                           final SweetAlertDialog sDialog) {
-        Api.getDataService().addSafety(userCode, creatorCode, securityName, securityApplicant,
-                phone, esatesName, builder, address,
-                buildingProfile, exProcessProfile, exSubcontractorProfile, exAuxiliaryProfile,
-                hthState, hthStartTime, expirationDate,
-                isHthBuilder, builderRate, builderUnit,
-                isHthAuxiliary, auxiliaryRate, auxiliaryUnit,
-                isHthLabor, laborRate, laborUnit)
+        Api.getDataService().addSafety(token, convenor, evil, evilRemark,
+                groupEvents, groupEventsJson, groupEventsRemark, incidentOfCase,
+                incidentOfCaseRemark, letterVisits, letterVisitsJson, letterVisitsRemark,
+                nextMeasures, other, otherRemark,
+                participants, place, policeNum,
+                proId, proPlace, result,
+                time, tyrant, tyrantRemark)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -295,8 +295,8 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
     /**
      * 选择我的项目
      */
-    public void getSelectMyProject(String userCode) {
-        Api.getDataService().getSelectMyProject(userCode,
+    public void getSelectMyProject(String token) {
+        Api.getDataService().getSelectMyProject(token,
                 1, 999)
                 .compose(XApi.<SelectMyProjectModel>getApiTransformer())
                 .compose(XApi.<SelectMyProjectModel>getScheduler())

@@ -22,10 +22,10 @@ public class BaseProjectDetailPresenter extends XPresent<BaseProjectDetailActivi
 
 
     /**
-     * The view's concrete class decides which endpoint is called. id and type are passed to that
+     * The view's concrete class decides which endpoint is called. id and token are passed to that
      * endpoint unchanged.
      */
-    public void loadDetail(String id,String type) {
+    public void loadDetail(String id,String token) {
 
         // These three checks are separate ifs, not else-ifs, so each one is tested on its own. A
         // view that is none of the three listed classes sends no request and gets no callback.
@@ -33,7 +33,7 @@ public class BaseProjectDetailPresenter extends XPresent<BaseProjectDetailActivi
             // The order of the steps matters. The scheduler is applied first, then the response
             // transformer, and the lifecycle binding last, so the request is tied to the view's
             // lifecycle.
-            Api.getDataService().getProDetail(id,type)
+            Api.getDataService().getProDetail(id,token)
                     .compose(XApi.<BaseDetailModel<BigProjectDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<BigProjectDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<BigProjectDetailModel>>bindToLifecycle())
@@ -55,7 +55,7 @@ public class BaseProjectDetailPresenter extends XPresent<BaseProjectDetailActivi
                     });
         }
         if (getV() instanceof TaskDetailActivity) {
-            Api.getDataService().getTaskDetail(id,type)
+            Api.getDataService().getTaskDetail(id,token)
                     .compose(XApi.<BaseDetailModel<TaskDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<TaskDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<TaskDetailModel>>bindToLifecycle())
@@ -73,7 +73,7 @@ public class BaseProjectDetailPresenter extends XPresent<BaseProjectDetailActivi
                     });
         }
         if (getV() instanceof VisitDetailActivity) {
-            Api.getDataService().getVisitDetail(id,type)
+            Api.getDataService().getVisitDetail(id,token)
                     .compose(XApi.<BaseDetailModel<NewVisitDetailModel>>getScheduler())
                     .compose(XApi.<BaseDetailModel<NewVisitDetailModel>>getApiTransformer())
                     .compose(getV().<BaseDetailModel<NewVisitDetailModel>>bindToLifecycle())

@@ -7,6 +7,6 @@ public abstract class BaseProjectListPresenter<V extends BaseProjectListActivity
     /**
      * Each subclass decides how these filters and paging values become a request.
      */
-    public abstract void getListInfo(String isapp,  String projectName,int pageIndex, int pageSize, int isShowSearch,String statesStr,String category,String name,String businessDepartment);
+    public abstract void getListInfo(String token,  String search,int pageSize, int pageNum, int loadType,String status,String proId,String deptId,String problemState);
 
 }

@@ -25,12 +25,12 @@ public class BigProjectListPresenter extends BaseProjectListPresenter<BaseProjec
     private String path;
 
     @Override
-    public void getListInfo(String data, String state, int pageSize, int currentPage, int typedeal, String startTime, String endTime, String depid, String userId) {
+    public void getListInfo(String token, String search, int pageSize, int pageNum, int typedeal, String status, String proId, String deptId, String problemState) {
 
         if (getV() instanceof BigProjectListActivity || getV() instanceof MyBigProjectListActivity) {
-            // currentPage goes before pageSize here; startTime, endTime, depid and userId are not
+            // pageNum goes before pageSize here; status, proId, deptId and problemState are not
             // sent.
-            Api.getDataService().findMyCreateProjectList(path, data, state, currentPage, pageSize)
+            Api.getDataService().findMyCreateProjectList(path, token, search, pageNum, pageSize)
                     .compose(XApi.<BaseListModel>getScheduler())
                     .compose(getV().<BaseListModel>bindToLifecycle())
                     .compose(XApi.<BaseListModel>getApiTransformer())

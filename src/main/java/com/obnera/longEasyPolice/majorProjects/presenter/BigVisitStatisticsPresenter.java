@@ -17,12 +17,12 @@ import com.obnera.longEasyPolice.net.Api;
 public class BigVisitStatisticsPresenter extends XPresent<VisitStatisticsActivity> {
 
     /**
-     * Unlike the list presenters, path is given on each call rather than stored.
+     * Unlike the list presenters, no path is stored; proId is given on each call.
      */
-    public void getVisitStatistics(String proId, String path) {
+    public void getVisitStatistics(String token, String proId) {
 
-        // The service takes path first and proId second, the reverse of this method's parameters.
-        Api.getDataService().getVisitStatistics(path, proId)
+        // The service takes proId first and token second, the reverse of this method's parameters.
+        Api.getDataService().getVisitStatistics(proId, token)
                 .compose(XApi.<VisitStatisticsModel>getScheduler())
                 .compose(getV().<VisitStatisticsModel>bindToLifecycle())
                 .compose(XApi.<VisitStatisticsModel>getApiTransformer())

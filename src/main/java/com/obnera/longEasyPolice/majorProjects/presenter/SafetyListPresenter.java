@@ -23,11 +23,11 @@ public class SafetyListPresenter extends BaseProjectListPresenter<BaseProjectLis
     private String path;
 
     @Override
-    public void getListInfo(String userId, String state, int pageSize, int currentPage, int typedeal, String startTime, String searchText, String endTime, String userType) {
+    public void getListInfo(String token, String search, int pageSize, int pageNum, int typedeal, String status, String proId, String deptId, String problemState) {
 
         if (getV() instanceof HistoryUserListActivity) {
-            // The history request sends only userId and searchText, with no paging.
-            Api.getDataService().findHistoryPeople(userId,searchText)
+            // The history request sends only token and proId, with no paging.
+            Api.getDataService().findHistoryPeople(token,proId)
                     .compose(XApi.<SafeHistoryListModel>getScheduler())
                     .compose(getV().<SafeHistoryListModel>bindToLifecycle())
                     .compose(XApi.<SafeHistoryListModel>getApiTransformer())
@@ -46,9 +46,9 @@ public class SafetyListPresenter extends BaseProjectListPresenter<BaseProjectLis
                         }
                     });
         } else if (getV() instanceof SafetyReportListActivity) {
-            // The same userId and searchText go to findByProId; the result arrives wrapped in
+            // The same token and proId go to findByProId; the result arrives wrapped in
             // BaseDetailModel and reaches the view through the separate report callbacks.
-            Api.getDataService().findByProId(userId,searchText)
+            Api.getDataService().findByProId(token,proId)
                     .compose(XApi.<BaseDetailModel<SafetyReportListModel>>getScheduler())
                     .compose(getV().<BaseDetailModel<SafetyReportListModel>>bindToLifecycle())
                     .compose(XApi.<BaseDetailModel<SafetyReportListModel>>getApiTransformer())

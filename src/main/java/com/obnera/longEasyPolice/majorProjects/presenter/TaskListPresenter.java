@@ -28,12 +28,12 @@ public class TaskListPresenter extends BaseProjectListPresenter<BaseProjectListA
     private String path;
 
     @Override
-    public void getListInfo(String data, String state, int pageSize, int currentPage, int typedeal, String depid, String startTime, String endTime, String userId) {
+    public void getListInfo(String token, String search, int pageSize, int pageNum, int typedeal, String status, String proId, String deptId, String problemState) {
 
         if (getV() instanceof TaskListActivity || getV() instanceof MyTaskListActivity || getV() instanceof UndoTaskListActivity) {
-            // The service takes startTime, endTime and depid in that order, and currentPage before
+            // The service takes proId, deptId and status in that order, and pageNum before
             // pageSize.
-            Api.getDataService().findMyCreateTaskList(path,data, state, startTime, endTime, depid,currentPage, pageSize)
+            Api.getDataService().findMyCreateTaskList(path,token, search, proId, deptId, status,pageNum, pageSize)
                     .compose(XApi.<BaseListModel>getScheduler())
                     .compose(getV().<BaseListModel>bindToLifecycle())
                     .compose(XApi.<BaseListModel>getApiTransformer())
@@ -55,11 +55,11 @@ public class TaskListPresenter extends BaseProjectListPresenter<BaseProjectListA
 
     }
 
-    public void findCanTaskProList(String state) {
+    public void findCanTaskProList(String token) {
 
         // Always asks for page 1 with size 9999 so one response holds the whole list; entries
         // beyond 9999 are not fetched.
-        Api.getDataService().findCanTaskProList(state,1, 9999)
+        Api.getDataService().findCanTaskProList(token,1, 9999)
                 .compose(XApi.<CanTaskProModel>getScheduler())
                 .compose(getV().<CanTaskProModel>bindToLifecycle())
                 .compose(XApi.<CanTaskProModel>getApiTransformer())
@@ -79,10 +79,10 @@ public class TaskListPresenter extends BaseProjectListPresenter<BaseProjectListA
                 });
     }
 
-    public void findTaskstateAndDepList(String state) {
+    public void findTaskstateAndDepList(String token) {
 
         // Same single-page fetch: page 1, size 9999.
-        Api.getDataService().findTaskstateAndDepList(state,1, 9999)
+        Api.getDataService().findTaskstateAndDepList(token,1, 9999)
                 .compose(XApi.<StateAndDepModel>getScheduler())
                 .compose(getV().<StateAndDepModel>bindToLifecycle())
                 .compose(XApi.<StateAndDepModel>getApiTransformer())
@@ -102,11 +102,11 @@ public class TaskListPresenter extends BaseProjectListPresenter<BaseProjectListA
                 });
     }
 
-    public void findMycreateProjectAsType(String path, String state, String proId, int page, int pageSize) {
+    public void findMycreateProjectAsType(String path, String token, String search, int page, int pageSize) {
 
         // path here is the argument, not the field set by setPath; the call always sends page 1
         // and size 9999 whatever page and pageSize hold.
-        Api.getDataService().findMyCreateProjectList(path,state, proId, 1, 9999)
+        Api.getDataService().findMyCreateProjectList(path,token, search, 1, 9999)
                 .compose(XApi.<BaseListModel>getScheduler())
                 .compose(getV().<BaseListModel>bindToLifecycle())
                 .compose(XApi.<BaseListModel>getApiTransformer())

@@ -28,12 +28,12 @@ public class VisitListPresenter extends BaseProjectListPresenter<BaseProjectList
     private String path;
 
     @Override
-    public void getListInfo(String data, String state, int pageSize, int currentPage, int typedeal, String depid, String startTime, String endTime, String visitType) {
+    public void getListInfo(String token, String search, int pageSize, int pageNum, int typedeal, String status, String proId, String deptId, String problemState) {
 
         if (getV() instanceof VisitListActivity || getV() instanceof MyVisitListActivity || getV() instanceof UndoVisitListActivity) {
-            // The service takes startTime, endTime, depid, visitType, then currentPage before
+            // The service takes proId, deptId, status, problemState, then pageNum before
             // pageSize.
-            Api.getDataService().findVisitList(path,data, state, startTime, endTime, depid,visitType, currentPage, pageSize)
+            Api.getDataService().findVisitList(path,token, search, proId, deptId, status,problemState, pageNum, pageSize)
                     .compose(XApi.<BaseListModel>getScheduler())
                     .compose(getV().<BaseListModel>bindToLifecycle())
                     .compose(XApi.<BaseListModel>getApiTransformer())
@@ -55,12 +55,12 @@ public class VisitListPresenter extends BaseProjectListPresenter<BaseProjectList
     }
 
     /**
-     * name fills the slot of findCanTaskProList that TaskListPresenter fills with state; page 1
+     * token fills the same slot of findCanTaskProList as in TaskListPresenter; page 1
      * with size 9999 fetches the whole list in one response.
      */
-    public void findTaskCanTaskProList(String name) {
+    public void findTaskCanTaskProList(String token) {
 
-        Api.getDataService().findCanTaskProList(name,1, 9999)
+        Api.getDataService().findCanTaskProList(token,1, 9999)
                 .compose(XApi.<CanTaskProModel>getScheduler())
                 .compose(getV().<CanTaskProModel>bindToLifecycle())
                 .compose(XApi.<CanTaskProModel>getApiTransformer())
@@ -80,11 +80,11 @@ public class VisitListPresenter extends BaseProjectListPresenter<BaseProjectList
                 });
     }
 
-    public void findVisitStateAndDepList(String state) {
+    public void findVisitStateAndDepList(String token) {
 
         // Page 1, size 9999 returns the whole StateAndDepModel list in one response; entries
         // beyond 9999 are not fetched.
-        Api.getDataService().findVisitStateAndDepList(state,1, 9999)
+        Api.getDataService().findVisitStateAndDepList(token,1, 9999)
                 .compose(XApi.<StateAndDepModel>getScheduler())
                 .compose(getV().<StateAndDepModel>bindToLifecycle())
                 .compose(XApi.<StateAndDepModel>getApiTransformer())
@@ -104,11 +104,11 @@ public class VisitListPresenter extends BaseProjectListPresenter<BaseProjectList
                 });
     }
 
-    public void findMycreateProjectAsType(String path, String state, String proId, int page, int pageSize) {
+    public void findMycreateProjectAsType(String path, String token, String search, int page, int pageSize) {
 
         // Uses the path argument, not the field set by setPath, and always sends page 1 and size
         // 9999 whatever page and pageSize hold.
-        Api.getDataService().findMyCreateProjectList(path,state, proId, 1, 9999)
+        Api.getDataService().findMyCreateProjectList(path,token, search, 1, 9999)
                 .compose(XApi.<BaseListModel>getScheduler())
                 .compose(getV().<BaseListModel>bindToLifecycle())
                 .compose(XApi.<BaseListModel>getApiTransformer())
