@@ -20,20 +20,20 @@ public class ChooseCarPresenter extends XPresent<ChooseCarActivity> {
     /**
      * 获取车辆信息
      *
-     * @param deptId
-     * @param carNum
-     * @param licensePlate
-     * @param deptName
-     * @param pageNum
+     * @param token
+     * @param search
+     * @param keyWord
+     * @param depId
      * @param pageSize
+     * @param pageNum
      * @param typeDeal
      */
-    public void getCars(String deptId, String carNum, String licensePlate, String deptName, int pageNum,
-            int pageSize, int typeDeal)
+    public void getCars(String token, String search, String keyWord, String depId, int pageSize,
+            int pageNum, int typeDeal)
     {
         // typeDeal never goes to the server. It is handed back unchanged to findSuccess or
         // findFail so the view can tell which load a result belongs to.
-        Api.getDataService().sendCars(deptId, carNum, licensePlate, deptName, pageNum, pageSize)
+        Api.getDataService().sendCars(token, search, keyWord, depId, pageSize, pageNum)
                 .compose(XApi.<CarModels>getApiTransformer())
                 .compose(XApi.<CarModels>getScheduler())
                 .compose(getV().<CarModels>bindToLifecycle())
@@ -56,12 +56,12 @@ public class ChooseCarPresenter extends XPresent<ChooseCarActivity> {
     /**
      * 添加审批意见同意
      */
-    public void addApproveAgree(String carId, String opinion, String opinionId, String opinionText,
-            String processId, String taskStatus, final SweetAlertDialog sDialog)
+    public void addApproveAgree(String token, String sn, String remark, String carId,
+            String driver, String driverState, final SweetAlertDialog sDialog)
     {
         // sDialog is handed to both outcomes so the view settles the same dialog on success or
         // failure.
-        Api.getDataService().addApproveUseCarAgree(carId, opinion, opinionId, opinionText, processId, taskStatus)
+        Api.getDataService().addApproveUseCarAgree(token, sn, remark, carId, driver, driverState)
                 .compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class)

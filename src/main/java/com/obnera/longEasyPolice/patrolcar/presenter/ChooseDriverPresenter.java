@@ -21,19 +21,19 @@ public class ChooseDriverPresenter extends XPresent<ChooseDriverActivity> {
     /**
      * 获取驾驶员
      *
-     * @param pageNum
      * @param pageSize
+     * @param pageNum
      * @param typeDeal
-     * @param driverName
-     * @param phone
+     * @param token
+     * @param search
      * @param deptId
      */
-    public void findDriver(String driverName, String phone, String deptId, int pageNum, int pageSize, int typeDeal)
+    public void findDriver(String token, String search, String deptId, int pageSize, int pageNum, int typeDeal)
     {
         // The fourth argument is fixed at "0" here, while DispatchManagePresenter.findDriver sends
         // "-1" to the same endpoint, so keep the two apart when editing either. typeDeal is only
         // echoed back to the view.
-        Api.getDataService().findDriver(driverName, phone, deptId, "0", pageNum, pageSize)
+        Api.getDataService().findDriver(token, search, deptId, "0", pageSize, pageNum)
                 .compose(XApi.<DriverManageModel>getApiTransformer())
                 .compose(XApi.<DriverManageModel>getScheduler())
                 .compose(getV().<DriverManageModel>bindToLifecycle())
@@ -57,12 +57,12 @@ public class ChooseDriverPresenter extends XPresent<ChooseDriverActivity> {
     /**
      * 添加审批意见同意
      */
-    public void addApproveAgree(String driverId, String opinion, String opinionId, String opinionText,
-            String processId, String taskStatus, final SweetAlertDialog sDialog)
+    public void addApproveAgree(String token, String sn, String remark, String carId,
+            String driver, String driverState, final SweetAlertDialog sDialog)
     {
         // This calls the same addApproveUseCarAgree endpoint as ChooseCarPresenter, with the
         // driver id in the slot that one fills with a car id. Both outcomes receive sDialog.
-        Api.getDataService().addApproveUseCarAgree(driverId, opinion, opinionId, opinionText, processId, taskStatus)
+        Api.getDataService().addApproveUseCarAgree(token, sn, remark, carId, driver, driverState)
                 .compose(XApi.<BaseModel>getApiTransformer()).compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class)
@@ -84,10 +84,10 @@ public class ChooseDriverPresenter extends XPresent<ChooseDriverActivity> {
     /**
      * 获取部门
      */
-    public void getDep(String parentId)
+    public void getDep(String token)
     {
-        // parentId is forwarded as given, and the result goes to getDepSuccess.
-        Api.getDataService().getDep(parentId).compose(XApi.<DepModel>getApiTransformer())
+        // token is forwarded as given, and the result goes to getDepSuccess.
+        Api.getDataService().getDep(token).compose(XApi.<DepModel>getApiTransformer())
                 .compose(XApi.<DepModel>getScheduler())
                 .compose(getV().<DepModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<DepModel>(getV(), LoginActivity.class)

@@ -21,18 +21,18 @@ public class DispatchManagePresenter extends XPresent<DispatchManageActivity> {
     /**
      * 获取车辆
      *
-     * @param pageNum
      * @param pageSize
+     * @param pageNum
      * @param type
-     * @param carNum
-     * @param licensePlate
+     * @param token
+     * @param search
      * @param deptId
      */
-    public void findCars(String carNum, String licensePlate,String deptId, int pageNum, int pageSize, final int type)
+    public void findCars(String token, String search,String deptId, int pageSize, int pageNum, final int type)
     {
         // This uses findCars, not the sendCars call in ChooseCarPresenter, so there is no deptName
         // filter here. type reaches only findSuccess or findFail, never the server.
-        Api.getDataService().findCars(carNum, licensePlate,deptId, pageNum, pageSize)
+        Api.getDataService().findCars(token, search,deptId, pageSize, pageNum)
                 .compose(XApi.<CarModels>getApiTransformer()).compose(XApi.<CarModels>getScheduler())
                 .compose(getV().<CarModels>bindToLifecycle())
                 .subscribe(new ApiSubscriber<CarModels>(getV(), LoginActivity.class)
@@ -54,11 +54,11 @@ public class DispatchManagePresenter extends XPresent<DispatchManageActivity> {
     /**
      * 获取部门
      */
-    public void getDep(String parentId)
+    public void getDep(String token)
     {
-        // This is the same department request as ChooseDriverPresenter.getDep, with parentId
+        // This is the same department request as ChooseDriverPresenter.getDep, with token
         // passed through unchanged.
-        Api.getDataService().getDep(parentId).compose(XApi.<DepModel>getApiTransformer())
+        Api.getDataService().getDep(token).compose(XApi.<DepModel>getApiTransformer())
                 .compose(XApi.<DepModel>getScheduler())
                 .compose(getV().<DepModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<DepModel>(getV(), LoginActivity.class)
@@ -82,18 +82,18 @@ public class DispatchManagePresenter extends XPresent<DispatchManageActivity> {
     /**
      * 获取驾驶员
      *
-     * @param pageNum
      * @param pageSize
+     * @param pageNum
      * @param type
-     * @param driverName
-     * @param phone
+     * @param token
+     * @param search
      * @param deptId
      */
-    public void findDriver(String driverName, String phone, String deptId, int pageNum, int pageSize, final int type)
+    public void findDriver(String token, String search, String deptId, int pageSize, int pageNum, final int type)
     {
         // The fixed "-1" is the one difference from ChooseDriverPresenter.findDriver, which sends
         // "0". Changing it changes the request this screen makes.
-        Api.getDataService().findDriver(driverName, phone, deptId, "-1", pageNum, pageSize)
+        Api.getDataService().findDriver(token, search, deptId, "-1", pageSize, pageNum)
                 .compose(XApi.<DriverManageModel>getApiTransformer())
                 .compose(XApi.<DriverManageModel>getScheduler())
                 .compose(getV().<DriverManageModel>bindToLifecycle())

@@ -20,8 +20,8 @@ public class ManageDetailPresenter extends XPresent<ManageDetailActivity> {
      * Both ids go to loadManageDetail as given. The result or the error is passed straight to the
      * view, with no retry.
      */
-    public void loadDetail(String carId, String processId) {
-        Api.getDataService().loadManageDetail(carId, processId)
+    public void loadDetail(String token, String carId) {
+        Api.getDataService().loadManageDetail(token, carId)
                 .compose(XApi.<UseCarDetailModel>getScheduler())
                 .compose(XApi.<UseCarDetailModel>getApiTransformer())
                 .compose(getV().<UseCarDetailModel>bindToLifecycle())

@@ -19,14 +19,14 @@ public class RepairDetailPresenter extends BaseDetailApprovePresenter<RepairDeta
     /**
      * 获取维修车辆的详细信息
      *
-     * @param repairId
-     * @param processId
+     * @param token
+     * @param sn
      */
-    public void getRepairDetail(String repairId, String processId)
+    public void getRepairDetail(String token, String sn)
     {
-        // repairId and processId together select the record. On success the whole
+        // token and sn together select the record. On success the whole
         // RepairDetailModel goes to loadDetailSuccess.
-        Api.getDataService().getRepairDetail(repairId, processId)
+        Api.getDataService().getRepairDetail(token, sn)
                 .compose(XApi.<RepairDetailModel>getApiTransformer())
                 .compose(XApi.<RepairDetailModel>getScheduler())
                 .compose(getV().<RepairDetailModel>bindToLifecycle())

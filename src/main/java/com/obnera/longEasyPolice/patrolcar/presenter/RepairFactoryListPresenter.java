@@ -16,10 +16,10 @@ import com.obnera.longEasyPolice.patrolcar.ui.RepairFactoryListActivity;
  */
 public class RepairFactoryListPresenter extends BaseListPresenter<RepairFactoryListActivity> {
     @Override
-    public void getCheckInfo(String userId, String position, String searchWord, int pageNum, int pageSize, final int typeDeal, int flag) {
-        // Only userId and pageSize come from the caller. The page argument is sent as the fixed
-        // value 10000, whatever pageNum holds, and typeDeal is echoed back to the view.
-        Api.getDataService().getRepairFactory(userId,10000,pageSize).compose(XApi.<BaseListModel<RepairFactoryModel>>getApiTransformer())
+    public void getCheckInfo(String token, String type, String searchWord, int pageSize, int pageNum, final int typeDeal, int flag) {
+        // Only token and pageNum come from the caller. The page size is sent as the fixed
+        // value 10000, whatever pageSize holds, and typeDeal is echoed back to the view.
+        Api.getDataService().getRepairFactory(token,10000,pageNum).compose(XApi.<BaseListModel<RepairFactoryModel>>getApiTransformer())
                 .compose(XApi.<BaseListModel<RepairFactoryModel>>getScheduler())
                 .compose(getV().<BaseListModel<RepairFactoryModel>>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseListModel<RepairFactoryModel>>(getV(), LoginActivity.class) {

@@ -19,15 +19,14 @@ public class RepairPresenter extends BaseListPresenter<RepairListActivity> {
     private String path;
 
     /**
-     * This keeps BaseListPresenter's signature, so here the three strings mean deptId,
-     * licensePlate and carNum, in that order. Callers must pass them this way, which differs from
-     * UseCarApplicantListPresenter.
+     * This keeps BaseListPresenter's signature, so here the three strings mean token,
+     * type and status, in that order, as in UseCarApplicantListPresenter.
      */
     @Override
-    public void getCheckInfo(String deptId, String licensePlate, String carNum, int pageNum, int pageSize, final int typeDeal, int flag) {
+    public void getCheckInfo(String token, String type, String status, int pageSize, int pageNum, final int typeDeal, int flag) {
         // path is read at call time, so setPath must run before the first load. Until then null is
         // sent in its place.
-        Api.getDataService().repairCar(path,deptId, licensePlate, carNum, pageNum, pageSize)
+        Api.getDataService().repairCar(path,token, type, status, pageSize, pageNum)
                 .compose(XApi.<BaseListModel<RepairCarModel>>getApiTransformer())
                 .compose(XApi.<BaseListModel<RepairCarModel>>getScheduler())
                 .compose(getV().<BaseListModel<RepairCarModel>>bindToLifecycle())
@@ -54,13 +53,13 @@ public class RepairPresenter extends BaseListPresenter<RepairListActivity> {
     /**
      * 判断车辆的申请状态
      *
-     * @param carId
+     * @param token
      */
-    public void getRepairStatus(String carId) {
+    public void getRepairStatus(String token) {
         // This calls getRepairStatus, but reports through the same UseCarStatusModel and the
         // getStatusSuccess and getStatusFail callbacks as
         // UseCarApplicantListPresenter.getCarStatus.
-        Api.getDataService().getRepairStatus(carId).compose(XApi.<UseCarStatusModel>getApiTransformer())
+        Api.getDataService().getRepairStatus(token).compose(XApi.<UseCarStatusModel>getApiTransformer())
                 .compose(XApi.<UseCarStatusModel>getScheduler())
                 .compose(getV().<UseCarStatusModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<UseCarStatusModel>(getV(), LoginActivity.class) {

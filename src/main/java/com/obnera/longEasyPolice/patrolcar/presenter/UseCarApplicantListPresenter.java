@@ -20,13 +20,13 @@ public class UseCarApplicantListPresenter extends BaseListPresenter<UseCarApplic
     private String path;
 
     /**
-     * Here the three strings are carNum, licensePlate and deptId, in that order, unlike
+     * Here the three strings are token, type and status, in that order, as in
      * RepairPresenter. They are forwarded in the same order.
      */
     @Override
-    public void getCheckInfo(String carNum, String licensePlate, String deptId, int pageNum, int pageSize, final int typeDeal, int flag) {
+    public void getCheckInfo(String token, String type, String status, int pageSize, int pageNum, final int typeDeal, int flag) {
         // path is read at call time, so setPath must run first. An unset path is sent as null.
-        Api.getDataService().useCarList(path,carNum, licensePlate, deptId, pageNum, pageSize)
+        Api.getDataService().useCarList(path,token, type, status, pageSize, pageNum)
                 .compose(XApi.<BaseListModel<UseCarApplicantModel>>getApiTransformer())
                 .compose(XApi.<BaseListModel<UseCarApplicantModel>>getScheduler())
                 .compose(getV().<BaseListModel<UseCarApplicantModel>>bindToLifecycle())
@@ -50,12 +50,12 @@ public class UseCarApplicantListPresenter extends BaseListPresenter<UseCarApplic
     /**
      * 判断车辆的申请状态
      *
-     * @param carId
+     * @param token
      */
-    public void getCarStatus(String carId) {
+    public void getCarStatus(String token) {
         // The status comes back as UseCarStatusModel through getStatusSuccess, or the error goes
         // to getStatusFail.
-        Api.getDataService().getCarStatus(carId).compose(XApi.<UseCarStatusModel>getApiTransformer())
+        Api.getDataService().getCarStatus(token).compose(XApi.<UseCarStatusModel>getApiTransformer())
                 .compose(XApi.<UseCarStatusModel>getScheduler())
                 .compose(getV().<UseCarStatusModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<UseCarStatusModel>(getV(), LoginActivity.class) {

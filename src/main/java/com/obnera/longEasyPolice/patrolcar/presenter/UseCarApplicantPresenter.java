@@ -22,12 +22,12 @@ public class UseCarApplicantPresenter extends XPresent<UseCarApplicantActivity> 
     /**
      * 获取用车审批人列表
      *
-     * @param userId
+     * @param token
      */
-    public void getChecker(String userId)
+    public void getChecker(String token)
     {
-        // The first argument is always "useCar", so only userId varies between calls.
-        Api.getDataService().getUsecarChecker("useCar", userId)
+        // The first argument is always "useCar", so only token varies between calls.
+        Api.getDataService().getUsecarChecker("useCar", token)
                 .compose(XApi.<CheckerModel>getApiTransformer()).compose(XApi.<CheckerModel>getScheduler())
                 .compose(getV().<CheckerModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<CheckerModel>(getV(), LoginActivity.class)
@@ -49,12 +49,12 @@ public class UseCarApplicantPresenter extends XPresent<UseCarApplicantActivity> 
     /**
      * 申请车辆
      */
-    public void addUseCar(String carId, String driverId, String startTime, String endTime, String applyAddress, String taskId, String userId, String key, String variables, String reason, final SweetAlertDialog sDialog)
+    public void addUseCar(String start, String end, String regions, String reason, String startPlace, String peerUsers, String approverSn1, String driver, String destination, String token, final SweetAlertDialog sDialog)
     {
         // All ten strings go to addUseCar in this exact order with no checks here, so callers must
         // keep the order. sDialog is handed to addSuccess or addFail so the view settles the same
         // dialog either way.
-        Api.getDataService().addUseCar(carId, driverId, startTime, endTime, applyAddress, taskId, userId, key, variables, reason).compose(XApi.<BaseModel>getApiTransformer())
+        Api.getDataService().addUseCar(start, end, regions, reason, startPlace, peerUsers, approverSn1, driver, destination, token).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class)
@@ -74,10 +74,10 @@ public class UseCarApplicantPresenter extends XPresent<UseCarApplicantActivity> 
     }
 
     /**
-     * Loads the reasons for orgCode, and the result goes to getReasonSuccess.
+     * Loads the reasons using token, and the result goes to getReasonSuccess.
      */
-    public void getReason(String orgCode){
-        Api.getDataService().getReasonUseCar(orgCode)
+    public void getReason(String token){
+        Api.getDataService().getReasonUseCar(token)
                 .compose(XApi.<UseCarReason>getApiTransformer())
                 .compose(XApi.<UseCarReason>getScheduler())
                 .compose(getV().<UseCarReason>bindToLifecycle())
@@ -95,10 +95,10 @@ public class UseCarApplicantPresenter extends XPresent<UseCarApplicantActivity> 
     }
 
 
-    public void loadDestinationCityIn(String params){
-        // params is passed to countyAndOutCounty unchanged, so building it is up to the caller.
+    public void loadDestinationCityIn(String token){
+        // token is passed to countyAndOutCounty unchanged, so building it is up to the caller.
         // Success and failure each have their own view callback.
-        Api.getDataService().countyAndOutCounty(params).compose(XApi.<DestinationModel>getApiTransformer())
+        Api.getDataService().countyAndOutCounty(token).compose(XApi.<DestinationModel>getApiTransformer())
                 .compose(XApi.<DestinationModel>getScheduler())
                 .compose(getV().<DestinationModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<DestinationModel>(getV(), LoginActivity.class) {
