@@ -51,7 +51,7 @@ public class ReceptionApplicantPresenter extends XPresent<ReceptionApplicantActi
      * sDialog is only passed through. The view receives it in addSuccess or addFail, whichever
      * path runs.
      */
-    public void addApply(final String token, final String accUser, final String accTime, final String db, final int guestNum, List<LocalMedia> selectList, final SweetAlertDialog sDialog){
+    public void addApply(final String token, final String startTime, final String reason, final String itemsJson, final int toUser, List<LocalMedia> selectList, final SweetAlertDialog sDialog){
         if (!Kits.Empty.check(selectList)){
             // upload the pictures first, then submit the application with the returned file ids
             Api.getDataService().fileUpload(this.filesToMultipartBodyParts(selectList))
@@ -64,7 +64,7 @@ public class ReceptionApplicantPresenter extends XPresent<ReceptionApplicantActi
                             // Runs only after the upload emits, so the application carries the ids
                             // from model.getResult(). If this call fails, the pictures are already
                             // uploaded.
-                            Api.getDataService().addApply(token,accUser,accTime,db,guestNum,model.getResult())
+                            Api.getDataService().addApply(token,startTime,reason,itemsJson,toUser,model.getResult())
                                     .compose(XApi.<BaseModel>getApiTransformer())
                                     .compose(XApi.<BaseModel>getScheduler())
                                     .compose(getV().<BaseModel>bindToLifecycle())
@@ -91,7 +91,7 @@ public class ReceptionApplicantPresenter extends XPresent<ReceptionApplicantActi
                     });
         }else {
             // With no pictures selected, the five-argument addApply is used and no upload happens.
-            Api.getDataService().addApply(token,accUser,accTime,db,guestNum)
+            Api.getDataService().addApply(token,startTime,reason,itemsJson,toUser)
                     .compose(XApi.<BaseModel>getApiTransformer())
                     .compose(XApi.<BaseModel>getScheduler())
                     .compose(getV().<BaseModel>bindToLifecycle())

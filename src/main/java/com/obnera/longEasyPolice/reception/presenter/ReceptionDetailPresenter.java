@@ -131,10 +131,10 @@ public class ReceptionDetailPresenter extends XPresent<ReceptionDetailActivity> 
     }
 
     /**
-     * The string parameter named error is forwarded as the third argument of backReception.
+     * remark is forwarded as the third argument of backReception.
      */
-    public void back(String token,int id,String error){
-        Api.getDataService().backReception(token,id,error)
+    public void back(String token,int id,String remark){
+        Api.getDataService().backReception(token,id,remark)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -154,8 +154,8 @@ public class ReceptionDetailPresenter extends XPresent<ReceptionDetailActivity> 
      * Same shape as back, but goes through agreeReception and reports to agreeSuccess or
      * agreeFail.
      */
-    public void agree(String token,int id,String error){
-        Api.getDataService().agreeReception(token,id,error)
+    public void agree(String token,int id,String remark){
+        Api.getDataService().agreeReception(token,id,remark)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -17,11 +17,11 @@ import com.obnera.longEasyPolice.reception.model.ReceptionModel;
  */
 public class ReceptionListPresenter extends BaseListPresenter<ReceptionListActivity> {
     @Override
-    public void getCheckInfo(String time, String date, String userId, int pageNum, int pageSize, final int typeDeal, int kind) {
-        // myList takes userId, time, pageNum, pageSize in that order, which differs from this
+    public void getCheckInfo(String token, String type, String path, int pageSize, int pageNum, final int typeDeal, int kind) {
+        // myList takes path, token, pageSize, pageNum in that order, which differs from this
         // method's parameter order.
         Api.getDataService()
-                .myList(userId, time, pageNum, pageSize)
+                .myList(path, token, pageSize, pageNum)
                 .compose(XApi.getScheduler())
                 .compose(XApi.getApiTransformer())
                 .compose(getV().bindToLifecycle())

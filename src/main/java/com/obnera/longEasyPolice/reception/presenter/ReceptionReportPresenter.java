@@ -19,9 +19,9 @@ public class ReceptionReportPresenter extends XPresent<ReceptionReportActivity> 
      * sDialog is not touched here. It is only handed back so the view can update the dialog that
      * started the request.
      */
-    public void report(String id, int type, int state, String reason, final SweetAlertDialog sDialog) {
+    public void report(String token, int proId, int toUser, String remark, final SweetAlertDialog sDialog) {
         Api.getDataService()
-                .reportReception(id, type, state, reason)
+                .reportReception(token, proId, toUser, remark)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
@@ -43,10 +43,10 @@ public class ReceptionReportPresenter extends XPresent<ReceptionReportActivity> 
      * Arguments reach jbReportReception in declaration order, so reordering these parameters means
      * changing that call to match.
      */
-    public void jbReport(String passLeadId, int pageNum, String time, String date,
-                         String userCur, String imgUrls, int pageSize, final SweetAlertDialog sDialog) {
+    public void jbReport(String token, int proId, String remark, String msg,
+                         String msgUser, String itemJson, int cook, final SweetAlertDialog sDialog) {
         Api.getDataService()
-                .jbReportReception(passLeadId, pageNum, time, date, userCur, imgUrls, pageSize)
+                .jbReportReception(token, proId, remark, msg, msgUser, itemJson, cook)
                 .compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .compose(getV().bindToLifecycle())
