@@ -16,14 +16,14 @@ import com.obnera.longEasyPolice.ryda.ui.AddFamilyActivity;
 
 public class AddFamilyPresenter extends XPresent<AddFamilyActivity> {
     /**
-     * Sends a new family member for the person given by userRyid; the view hears back only through
+     * Sends a new family member for the person given by archId; the view hears back only through
      * addSuccess or addFail.
      */
-    public void addFamily(String userRyid, int relation, String name,
-                          String phone, String workplace, String address, String remark) {
+    public void addFamily(String token, int archId, String appellation,
+                          String name, String birthDate, String political, String post) {
         // The arguments go to the service by position, so swapping two of the String fields still
         // compiles and sends data to the wrong field.
-        Api.getDataService().addFamily(userRyid, relation, name, phone, workplace, address, remark)
+        Api.getDataService().addFamily(token, archId, appellation, name, birthDate, political, post)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -46,9 +46,9 @@ public class AddFamilyPresenter extends XPresent<AddFamilyActivity> {
     /**
      * Same request as addFamily plus id, which selects the existing record to change.
      */
-    public void editFamily(String userRyid, int relation, int id, String name,
-                           String phone, String workplace, String address, String remark) {
-        Api.getDataService().editFamily(userRyid, relation, id, name, phone, workplace, address, remark)
+    public void editFamily(String token, int id, int archId, String appellation,
+                           String name, String birthDate, String political, String post) {
+        Api.getDataService().editFamily(token, id, archId, appellation, name, birthDate, political, post)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())

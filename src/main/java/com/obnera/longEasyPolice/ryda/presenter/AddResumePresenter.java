@@ -15,12 +15,12 @@ import com.obnera.longEasyPolice.ryda.ui.AddResumeActivity;
  */
 public class AddResumePresenter extends XPresent<AddResumeActivity> {
     /**
-     * Adds one experience entry for userRyid; startYear and endYear are forwarded as given, with
+     * Adds one experience entry for archId; startDate and endDate are forwarded as given, with
      * no check here that they are ordered or filled in.
      */
-    public void addResume(String userRyid, int type, String content
-            , String startYear, String endYear) {
-        Api.getDataService().addResume(userRyid, type, content, startYear, endYear)
+    public void addResume(String token, int archId, String startDate
+            , String endDate, String remark) {
+        Api.getDataService().addResume(token, archId, startDate, endDate, remark)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -41,11 +41,11 @@ public class AddResumePresenter extends XPresent<AddResumeActivity> {
      * Unlike addResume this carries the id of the entry being changed, and its results go only to
      * editSuccess or editFail.
      */
-    public void editResume(String userRyid, int type, int id, String content
-            , String startYear, String endYear) {
+    public void editResume(String token, int id, int archId, String startDate
+            , String endDate, String remark) {
         // The bindToLifecycle step ties the request to the activity's lifecycle, so the callbacks
         // below are scoped to that activity.
-        Api.getDataService().editResume(userRyid, type, id, content, startYear, endYear)
+        Api.getDataService().editResume(token, id, archId, startDate, endDate, remark)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())

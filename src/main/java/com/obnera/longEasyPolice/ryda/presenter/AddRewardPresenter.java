@@ -16,15 +16,15 @@ import com.obnera.longEasyPolice.ryda.ui.AddRewardActivity;
 
 public class AddRewardPresenter extends XPresent<AddRewardActivity> {
     /**
-     * Adds an honour record; type is an int while rewardType, rewardLevel and rewardYear are free
+     * Adds an honour record; archId is an int while rewardName, serviceUnit and docNum are free
      * Strings, and none of them is validated here.
      */
-    public void addReward(String userRyid, int type, String rewardName
-            , String rewardType, String rewardLevel, String rewardYear, String remark) {
+    public void addReward(String token, int archId, String rewardTime
+            , String rewardName, String serviceUnit, String docNum, String remark) {
         // Arguments are positional, so a swap among the String fields compiles and silently sends
         // values to the wrong field.
-        Api.getDataService().addReward(userRyid, type, rewardName, rewardType
-                , rewardLevel, rewardYear, remark)
+        Api.getDataService().addReward(token, archId, rewardTime, rewardName
+                , serviceUnit, docNum, remark)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -47,10 +47,10 @@ public class AddRewardPresenter extends XPresent<AddRewardActivity> {
     /**
      * Same as addReward plus id, which selects the reward record being changed.
      */
-    public void editReward(String userRyid, int type, int id, String rewardName
-            , String rewardType, String rewardLevel, String rewardYear, String remark) {
-        Api.getDataService().editReward(userRyid, type, id, rewardName, rewardType
-                , rewardLevel, rewardYear, remark)
+    public void editReward(String token, int id, int archId, String rewardTime
+            , String rewardName, String serviceUnit, String docNum, String remark) {
+        Api.getDataService().editReward(token, id, archId, rewardTime, rewardName
+                , serviceUnit, docNum, remark)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -17,14 +17,14 @@ import com.obnera.longEasyPolice.ryda.ui.AddTalentsActivity;
 public class AddTalentsPresenter extends XPresent<AddTalentsActivity> {
 
     /**
-     * Adds a talent entry for userRyid; skillLevel and awardYear are sent as Strings exactly as
+     * Adds a talent entry for archId; insertTime and serviceUnit are sent as Strings exactly as
      * the caller supplies them.
      */
-    public void addTalents(String userRyid, int type, String name
-            , String skillLevel, String awardYear, String remark) {
+    public void addTalents(String token, int archId, String type
+            , String insertTime, String serviceUnit, String docNum) {
         // Arguments are positional, so reordering the String parameters here or in the service
         // compiles and sends values to the wrong field.
-        Api.getDataService().addTalents(userRyid, type, name, skillLevel, awardYear, remark)
+        Api.getDataService().addTalents(token, archId, type, insertTime, serviceUnit, docNum)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -46,9 +46,9 @@ public class AddTalentsPresenter extends XPresent<AddTalentsActivity> {
      * Same request as addTalents plus id, which selects the existing talent entry; results go to
      * the edit callbacks only.
      */
-    public void editTalents(String userRyid, int type, int id, String name
-            , String skillLevel, String awardYear, String remark) {
-        Api.getDataService().editTalents(userRyid, type, id, name, skillLevel, awardYear, remark)
+    public void editTalents(String token, int id, int archId, String type
+            , String insertTime, String serviceUnit, String docNum) {
+        Api.getDataService().editTalents(token, id, archId, type, insertTime, serviceUnit, docNum)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())

@@ -40,25 +40,25 @@ public class BaseInfoPresenter extends XPresent<BaseInfoActivity> {
 
     /**
      * Sends the whole base-info form in one call. The 29 values go to the service in the same
-     * positional order, and extra1 to extra13 are all Strings, so reordering either list compiles
+     * positional order, and inUnit to rankDate are all Strings, so reordering either list compiles
      * yet moves data between fields.
      */
-    public void editBaseInfo(String userRyid, int type, int education, String phone, String energencyType
-            , String emergencyName, String emergencyPhone, String workplace, String emergencyOrg
-            , String emergencyOrgPhone, String eRelation, String residenceAddress
-            , String householdAddress, String address, String remark
-            , String iconUrl, String extra1, String extra2, String extra3, String extra4
-            , String extra5, String extra6, String extra7, String extra8, String extra9
-            , String extra10, String extra11, String extra12, String extra13
+    public void editBaseInfo(String token, int id, int userId, String birthDate, String annualAssessmentResults
+            , String nationName, String placeOfOrigin, String birthPlace, String political
+            , String politicalDate, String health, String baseWorkDate
+            , String workDate, String takeGaDate, String talentPoolDate
+            , String depAndType, String inUnit, String edu, String school, String onJobEdu
+            , String onJobSchool, String expertise, String technicalPosition, String workUnit, String nowPost
+            , String titleName, String decidingDate, String rank, String rankDate
             , final SweetAlertDialog sDialog) {
         // The argument list must mirror the parameter list above one for one.
-        Api.getDataService().editBaseInfo(userRyid, type, education, phone, energencyType
-                , emergencyName, emergencyPhone, workplace, emergencyOrg
-                , emergencyOrgPhone, eRelation, residenceAddress
-                , householdAddress, address, remark
-                , iconUrl, extra1, extra2, extra3, extra4
-                , extra5, extra6, extra7, extra8, extra9
-                , extra10, extra11, extra12, extra13)
+        Api.getDataService().editBaseInfo(token, id, userId, birthDate, annualAssessmentResults
+                , nationName, placeOfOrigin, birthPlace, political
+                , politicalDate, health, baseWorkDate
+                , workDate, takeGaDate, talentPoolDate
+                , depAndType, inUnit, edu, school, onJobEdu
+                , onJobSchool, expertise, technicalPosition, workUnit, nowPost
+                , titleName, decidingDate, rank, rankDate)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(getV().<BaseModel>bindToLifecycle())

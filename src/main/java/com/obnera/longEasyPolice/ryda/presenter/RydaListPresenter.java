@@ -42,12 +42,12 @@ public class RydaListPresenter extends XPresent<RydaListActivity> {
 
     /**
      * typeDeal is never sent to the server. It is final so both callbacks can echo it unchanged,
-     * letting the view match each reply to the kind of request it made. key, value, page and
-     * pageSize are forwarded as given.
+     * letting the view match each reply to the kind of request it made. search, depId, pageSize and
+     * pageNum are forwarded as given.
      */
-    public void getList(String token, String key, String value, int page
-            , int pageSize, final int typeDeal) {
-        Api.getDataService().getArchivesList(token, key, value, page, pageSize)
+    public void getList(String token, String search, String depId, int pageSize
+            , int pageNum, final int typeDeal) {
+        Api.getDataService().getArchivesList(token, search, depId, pageSize, pageNum)
                 .compose(XApi.<BaseListModel<ArchivesModel>>getScheduler())
                 .compose(XApi.<BaseListModel<ArchivesModel>>getApiTransformer())
                 .compose(getV().<BaseListModel<ArchivesModel>>bindToLifecycle())
