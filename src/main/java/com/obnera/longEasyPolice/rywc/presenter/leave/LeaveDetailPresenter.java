@@ -33,9 +33,9 @@ public class LeaveDetailPresenter extends BaseDetailApprovePresenter<LeaveDetail
     /**
      * Withdraws a leave request. The fields go as plain call arguments, not as multipart parts.
      */
-    public void backOut(String token, String id, int stateId,String reason, final SweetAlertDialog sDialog) {
+    public void backOut(String token, String id, int stateId,String startDate, final SweetAlertDialog sDialog) {
         Api.getDataService()
-                .backOut(id, token, stateId,reason)
+                .backOut(id, token, stateId,startDate)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -134,10 +134,10 @@ public class LeaveDetailPresenter extends BaseDetailApprovePresenter<LeaveDetail
      * Fetches one leave record by id. Unlike the other calls here, the scheduler is composed
      * before the API transformer.
      */
-    public void loadDetail(String token, String id) {
+    public void loadDetail(String id, String token) {
 
         Api.getDataService()
-                .getLeaveDetail(token, id)
+                .getLeaveDetail(id, token)
                 .compose(XApi.<LeaveDetailModel>getScheduler())
                 .compose(XApi.<LeaveDetailModel>getApiTransformer())
                 .compose(getV().<LeaveDetailModel>bindToLifecycle())
@@ -158,9 +158,9 @@ public class LeaveDetailPresenter extends BaseDetailApprovePresenter<LeaveDetail
      * Sends the actual dates and the new time range together in one request, along with the
      * approver and the current state id.
      */
-    public void changeTime(String token, String id, int stateId, int checker, String realStartDate, String realEndDate, String timeStart, String timeEnd, final SweetAlertDialog sDialog) {
+    public void changeTime(String token, String id, int leaveType, int appId, String realStartDate, String realEndDate, String timeStart, String timeEnd, final SweetAlertDialog sDialog) {
         Api.getDataService()
-                .changeLeaveTime(token, id, stateId, checker, realStartDate, realEndDate, timeStart, timeEnd)
+                .changeLeaveTime(token, id, leaveType, appId, realStartDate, realEndDate, timeStart, timeEnd)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

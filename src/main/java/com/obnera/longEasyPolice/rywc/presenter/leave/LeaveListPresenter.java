@@ -21,9 +21,9 @@ public class LeaveListPresenter extends BaseListPresenter<LeaveListActivity> {
      * to both the success and failure callbacks.
      */
     @Override
-    public void getCheckInfo(String token, String startDate, String endDate, int pageNum, int pageSize, final int typeDeal, int stateType) {
+    public void getCheckInfo(String token, String type, String search, int pageSize, int pageNum, final int typeDeal, int stateType) {
         Api.getDataService()
-                .leaveList(token, startDate, endDate, pageNum, pageSize)
+                .leaveList(token, type, search, pageSize, pageNum)
                 .compose(XApi.<LeaveModel>getApiTransformer())
                 .compose(XApi.<LeaveModel>getScheduler())
                 .compose(getV().<LeaveModel>bindToLifecycle())

@@ -29,10 +29,10 @@ import okhttp3.RequestBody;
  */
 public class AddOutSelfPresenter extends XPresent<ApplicantSelfActivity> {
     //获取审批人列表
-    public void getChecker(String id) {
+    public void getChecker(String token) {
         // "privateOut" selects the checker list for private outings; the work form asks with
         // "goOut".
-        Api.getDataService().getChecker("privateOut", id)
+        Api.getDataService().getChecker("privateOut", token)
                 .compose(XApi.<CheckerModel>getApiTransformer())
                 .compose(XApi.<CheckerModel>getScheduler())
                 .compose(getV().<CheckerModel>bindToLifecycle())

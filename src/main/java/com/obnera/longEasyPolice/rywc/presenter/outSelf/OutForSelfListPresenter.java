@@ -16,10 +16,10 @@ import com.obnera.longEasyPolice.rywc.ui.activity.outSelf.OutForSelfListActivity
  */
 public class OutForSelfListPresenter extends BaseListPresenter<OutForSelfListActivity> {
     @Override
-    public void getCheckInfo(String token, String start, String end, int page, int pageSize, final int typeDeal, int state) {
+    public void getCheckInfo(String token, String type, String search, int pageSize, int pageNum, final int typeDeal, int state) {
         // typeDeal is not sent. It comes back unchanged in both callbacks so the view can match
         // the result to its request.
-        Api.getDataService().outSelfList(token, start, end, page, pageSize)
+        Api.getDataService().outSelfList(token, type, search, pageSize, pageNum)
                 .compose(XApi.<OutSelfModel>getApiTransformer())
                 .compose(XApi.<OutSelfModel>getScheduler())
                 .compose(getV().<OutSelfModel>bindToLifecycle())

@@ -17,10 +17,10 @@ import com.obnera.longEasyPolice.rywc.ui.activity.outSelf.OutSelfDetailActivity;
  */
 public class OutSelfDetailPresenter extends BaseDetailApprovePresenter<OutSelfDetailActivity> {
     //获取详情
-    public void loadDetail(String token, String id) {
+    public void loadDetail(String id, String token) {
         // Here the scheduler is composed before the API transformer, the reverse of the revoke
         // call below.
-        Api.getDataService().getOutSelfDetail(token, id)
+        Api.getDataService().getOutSelfDetail(id, token)
                 .compose(XApi.<OutSelfDetailModel>getScheduler())
                 .compose(XApi.<OutSelfDetailModel>getApiTransformer())
                 .compose(getV().<OutSelfDetailModel>bindToLifecycle())
@@ -38,10 +38,10 @@ public class OutSelfDetailPresenter extends BaseDetailApprovePresenter<OutSelfDe
     }
 
     //撤销申请
-    public void backPrivate(String id, String token, int checker, String reason, final SweetAlertDialog sd) {
-        // This method takes id before token, but the service takes token first, so callers must
-        // pass id first.
-        Api.getDataService().backPrivate(token, id, checker, reason)
+    public void backPrivate(String token, String id, int stateId, String startDate, final SweetAlertDialog sd) {
+        // This method takes token before id, but the service takes id first, so callers must
+        // pass token first.
+        Api.getDataService().backPrivate(id, token, stateId, startDate)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())

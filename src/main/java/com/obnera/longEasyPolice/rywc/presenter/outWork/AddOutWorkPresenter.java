@@ -20,10 +20,10 @@ import com.obnera.longEasyPolice.rywc.ui.activity.outWork.ApplicantWorkActivity;
  */
 public class AddOutWorkPresenter extends XPresent<ApplicantWorkActivity> {
     //获取审批人列表
-    public void getChecker(String id) {
+    public void getChecker(String token) {
         // "goOut" selects the checker list for work outings; the private form asks with
         // "privateOut". bindToLifecycle ties each request to the view's lifecycle.
-        Api.getDataService().getChecker("goOut", id)
+        Api.getDataService().getChecker("goOut", token)
                 .compose(XApi.<CheckerModel>getApiTransformer())
                 .compose(XApi.<CheckerModel>getScheduler())
                 .compose(getV().<CheckerModel>bindToLifecycle())
@@ -41,10 +41,10 @@ public class AddOutWorkPresenter extends XPresent<ApplicantWorkActivity> {
     }
 
     //提交外出申请
-    public void addGoOut(String token, int checkerId, String startDate, String endDate, int goOutType, String type, String destination, String detail, String mobile,String nowDoMsg,String reason,String areaDetail, String contact, final SweetAlertDialog sd){
-        // Arguments are positional and must keep the service's order. goOutType is sent as an int,
-        // while type is a separate string.
-        Api.getDataService().addGoOutNew(token, checkerId, startDate, endDate, goOutType, type, destination, detail, mobile, nowDoMsg, reason, areaDetail, contact)
+    public void addGoOut(String token, int checkerId, String startDate, String endDate, int travelScope, String reason, String destination, String fellowIds, String outType,String studyOrg,String studyNum,String studyContent, String studyAddress, final SweetAlertDialog sd){
+        // Arguments are positional and must keep the service's order. travelScope is sent as an int,
+        // while reason is a separate string.
+        Api.getDataService().addGoOutNew(token, checkerId, startDate, endDate, travelScope, reason, destination, fellowIds, outType, studyOrg, studyNum, studyContent, studyAddress)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -64,10 +64,10 @@ public class AddOutWorkPresenter extends XPresent<ApplicantWorkActivity> {
     }
 
     //重新提交外出申请
-    public void reEditGoOut(String token, String id, int checkerId, String startDate, String endDate, int goOutType, String type, String destination, String detail, String mobile,String nowDoMsg,String reason,String areaDetail, String contact, final SweetAlertDialog sd){
+    public void reEditGoOut(String token, String id, int checkerId, String startDate, String endDate, int travelScope, String reason, String destination, String fellowIds, String outType,String studyOrg,String studyNum,String studyContent, String studyAddress, final SweetAlertDialog sd){
         // Same fields as addGoOut, with the id of the application being resubmitted placed right
         // after the token.
-        Api.getDataService().reEditGoOut(token, id, checkerId, startDate, endDate, goOutType, type, destination, detail, mobile, nowDoMsg, reason, areaDetail, contact)
+        Api.getDataService().reEditGoOut(token, id, checkerId, startDate, endDate, travelScope, reason, destination, fellowIds, outType, studyOrg, studyNum, studyContent, studyAddress)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
@@ -104,9 +104,9 @@ public class AddOutWorkPresenter extends XPresent<ApplicantWorkActivity> {
     }
 
     //获取目的地
-    public void loadDestinationCityIn(String id) {
-        // Destinations inside the city, looked up by id.
-        Api.getDataService().getDestinationCityIn(id)
+    public void loadDestinationCityIn(String token) {
+        // Destinations inside the city, requested with token.
+        Api.getDataService().getDestinationCityIn(token)
                 .compose(XApi.<DestinationModel>getApiTransformer())
                 .compose(XApi.<DestinationModel>getScheduler())
                 .compose(getV().<DestinationModel>bindToLifecycle())
@@ -124,10 +124,10 @@ public class AddOutWorkPresenter extends XPresent<ApplicantWorkActivity> {
     }
 
     //获取县目的地，结果与市目的地共用回调
-    public void countyAndOutCounty(String id) {
+    public void countyAndOutCounty(String token) {
         // Both destination requests answer through the same two callbacks, so the view cannot tell
         // which one replied. If both are in flight, the later answer replaces the earlier one.
-        Api.getDataService().countyAndOutCounty(id)
+        Api.getDataService().countyAndOutCounty(token)
                 .compose(XApi.<DestinationModel>getApiTransformer())
                 .compose(XApi.<DestinationModel>getScheduler())
                 .compose(getV().<DestinationModel>bindToLifecycle())

@@ -16,10 +16,10 @@ import com.obnera.longEasyPolice.rywc.ui.activity.outWork.OutForWorkListActivity
  */
 public class OutForWorkListPresenter extends BaseListPresenter<OutForWorkListActivity> {
     @Override
-    public void getCheckInfo(String token, String start, String end, int page, int pageSize, final int typeDeal, int state) {
+    public void getCheckInfo(String token, String type, String search, int pageSize, int pageNum, final int typeDeal, int state) {
         // typeDeal is not sent. It comes back unchanged in both callbacks so the view can match
         // the result to its request.
-        Api.getDataService().outWorkList(token, start, end, page, pageSize)
+        Api.getDataService().outWorkList(token, type, search, pageSize, pageNum)
                 .compose(XApi.<OutWorkModel>getApiTransformer())
                 .compose(XApi.<OutWorkModel>getScheduler())
                 .compose(getV().<OutWorkModel>bindToLifecycle())

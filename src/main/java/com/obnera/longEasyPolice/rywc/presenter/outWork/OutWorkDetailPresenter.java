@@ -17,10 +17,10 @@ import com.obnera.longEasyPolice.rywc.ui.activity.outWork.OutWorkDetailActivity;
  */
 public class OutWorkDetailPresenter extends BaseDetailApprovePresenter<OutWorkDetailActivity> {
     //获取详情
-    public void loadDetail(String token, String id) {
+    public void loadDetail(String id, String token) {
         // Here the scheduler is composed before the API transformer, the reverse of the revoke
         // call below.
-        Api.getDataService().getOutWorkDetail(token, id)
+        Api.getDataService().getOutWorkDetail(id, token)
                 .compose(XApi.<OutWorkDetailModel>getScheduler())
                 .compose(XApi.<OutWorkDetailModel>getApiTransformer())
                 .compose(getV().<OutWorkDetailModel>bindToLifecycle())
@@ -38,10 +38,10 @@ public class OutWorkDetailPresenter extends BaseDetailApprovePresenter<OutWorkDe
     }
 
     //撤销申请
-    public void backWork(String id, String token, int checker, String reason, final SweetAlertDialog sd) {
-        // This method takes id before token, but the service takes token first, so callers must
-        // pass id first.
-        Api.getDataService().backWork(token, id, checker, reason)
+    public void backWork(String token, String id, int stateId, String startDate, final SweetAlertDialog sd) {
+        // This method takes token before id, but the service takes id first, so callers must
+        // pass token first.
+        Api.getDataService().backWork(id, token, stateId, startDate)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
