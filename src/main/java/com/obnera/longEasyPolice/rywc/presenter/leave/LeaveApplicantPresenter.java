@@ -126,8 +126,7 @@ public class LeaveApplicantPresenter extends XPresent<LeaveApplicantActivity> {
      * bytes.
      */
     private RequestBody convertToRequestBody(String param) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), param);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), param);
     }
 
     /**

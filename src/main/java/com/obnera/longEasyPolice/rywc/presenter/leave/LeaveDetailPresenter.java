@@ -89,8 +89,7 @@ public class LeaveDetailPresenter extends BaseDetailApprovePresenter<LeaveDetail
      * Same helper as on the application screen; param must not be null.
      */
     private RequestBody convertToRequestBody(String param) {
-        RequestBody requestBody = RequestBody.create(MediaType.parse("text/plain"), param);
-        return requestBody;
+        return RequestBody.create(MediaType.parse("text/plain"), param);
     }
 
     /**
