@@ -48,15 +48,15 @@ public class AttendanceDetailPresenter extends BaseDetailApprovePresenter<Attend
     /**
      * 审批结果
      *
-     * @param taskId  申请id
-     * @param opinion 意见
-     * @param status  结果
+     * @param token
+     * @param proId  申请id
+     * @param remark 意见
      */
-    public void agree(String taskId, String opinion, String status) {
-        // Sends the approval for taskId. On success the view only gets agreeSuccess(), with no
+    public void agree(String token, String proId, String remark) {
+        // Sends the approval for proId. On success the view only gets agreeSuccess(), with no
         // data from the response.
         Api.getDataService()
-                .agree(taskId, opinion, status)
+                .agree(token, proId, remark)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(AttendanceDetailPresenter.this.getV().<BaseModel>bindToLifecycle())
@@ -76,15 +76,15 @@ public class AttendanceDetailPresenter extends BaseDetailApprovePresenter<Attend
     /**
      * 审批结果
      *
-     * @param taskId  申请taskId
-     * @param opinion 意见
-     * @param status  结果
+     * @param token
+     * @param proId  申请id
+     * @param remark 意见
      */
-    public void back(String taskId, String opinion, String status) {
+    public void back(String token, String proId, String remark) {
         // Sends the task back. Success calls the same agreeSuccess() as approval, so the view
         // handles approve and return alike.
         Api.getDataService()
-                .back(taskId, opinion, status)
+                .back(token, proId, remark)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(AttendanceDetailPresenter.this.getV().<BaseModel>bindToLifecycle())
@@ -105,15 +105,15 @@ public class AttendanceDetailPresenter extends BaseDetailApprovePresenter<Attend
     /**
      * 撤销申请
      *
-     * @param taskId 申请taskId
-     * @param reson  原因
-     * @param status 状态
+     * @param token
+     * @param id      申请id
+     * @param stateId 状态
      */
-    public void backWork(String taskId, String reson, int status, String type, final SweetAlertDialog sDialog) {
-        // The service takes the reason before taskId, which is the reverse of this method's
+    public void backWork(String token, String id, int stateId, String startDate, final SweetAlertDialog sDialog) {
+        // The service takes id before token, which is the reverse of this method's
         // parameter order. Keep that order if either signature changes.
         Api.getDataService()
-                .backWork(reson, taskId, status,type)
+                .backWork(id, token, stateId,startDate)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(this.getV().<BaseModel>bindToLifecycle())

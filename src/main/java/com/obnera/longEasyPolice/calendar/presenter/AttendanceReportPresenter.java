@@ -42,10 +42,10 @@ public class AttendanceReportPresenter extends XPresent<AttendanceReportActivity
      * Submits the report. All seven arguments go to addKqReport in the same order as declared
      * here, so reordering either side silently swaps fields.
      */
-    public void addKqReport(String reason, String date, String beginTime, String endTime, String remark, String taskId,
-                            String opinion) {
+    public void addKqReport(String token, String type, String time, String dayOrNight, String kqLogId, String remark,
+                            String exId) {
         Api.getDataService()
-                .addKqReport(reason, date, beginTime, endTime, remark, taskId, opinion)
+                .addKqReport(token, type, time, dayOrNight, kqLogId, remark, exId)
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(AttendanceReportPresenter.this.getV().<BaseModel>bindToLifecycle())

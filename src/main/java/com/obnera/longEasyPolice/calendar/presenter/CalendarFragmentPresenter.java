@@ -13,12 +13,12 @@ import com.obnera.longEasyPolice.net.Api;
 public class CalendarFragmentPresenter extends XPresent<CalendarFragment> {
 
     /**
-     * Loads the attendance summary for one month. Year and month are sent as given, as strings,
+     * Loads the attendance summary for one month. time and token are sent as given, as strings,
      * and the result list goes to updateUI.
      */
-    public void getData(String year, String month) {
+    public void getData(String time, String token) {
         Api.getDataService()
-                .kqSummary(year, month)
+                .kqSummary(time, token)
                 .compose(XApi.<KqSummaryBean>getScheduler())
                 .compose(XApi.<KqSummaryBean>getApiTransformer())
                 .compose(CalendarFragmentPresenter.this.getV().<KqSummaryBean>bindToLifecycle())
