@@ -17,12 +17,12 @@ import com.obnera.longEasyPolice.net.Api;
 public class LoungeListPresenter extends BaseListPresenter<LoungeListActivity> {
 
     /**
-     * Only kw, token, page and pageSize reach the server. typeDeal is final so both callbacks can
-     * return it. The view can then tell which kind of load a reply or error belongs to.
+     * Only token, path, pageSize and pageNum reach the server. typeDeal is final so both callbacks
+     * can return it. The view can then tell which kind of load a reply or error belongs to.
      */
     @Override
-    public void getCheckInfo(String kw, String extraStr, String token, int page, int pageSize, final int typeDeal, int extraInt) {
-        Api.getDataService().applyIndex(token, kw, page, pageSize).compose(XApi.<BaseListModel<LoungeModel>>getScheduler())
+    public void getCheckInfo(String token, String extraStr, String path, int pageSize, int pageNum, final int typeDeal, int extraInt) {
+        Api.getDataService().applyIndex(path, token, pageSize, pageNum).compose(XApi.<BaseListModel<LoungeModel>>getScheduler())
                 .compose(XApi.<BaseListModel<LoungeModel>>getApiTransformer())
                 .compose(getV().<BaseListModel<LoungeModel>>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseListModel<LoungeModel>>(getV(), LoginActivity.class) {

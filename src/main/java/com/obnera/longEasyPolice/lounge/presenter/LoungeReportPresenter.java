@@ -14,11 +14,11 @@ import com.obnera.longEasyPolice.net.Api;
 public class LoungeReportPresenter extends XPresent<LoungeReportActivity> {
 
     /**
-     * Sends the decision for the record id, with status, level and remark passed on as given. The
-     * open dialog goes back to the view on success or failure so it can show the result in place.
+     * Sends the decision for the record proId, with cardId, manager and remark passed on as given.
+     * The open dialog goes back to the view on success or failure so it can show the result in place.
      */
-    public void agree(String token, int id, int status, int level, String remark,final SweetAlertDialog sDialog) {
-        Api.getDataService().agreeLounge(token, id, status, level, remark).compose(XApi.<BaseModel>getApiTransformer())
+    public void agree(String token, int proId, int cardId, int manager, String remark,final SweetAlertDialog sDialog) {
+        Api.getDataService().agreeLounge(token, proId, cardId, manager, remark).compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
                 .subscribe(new ApiSubscriber<BaseModel>(getV(), LoginActivity.class) {
