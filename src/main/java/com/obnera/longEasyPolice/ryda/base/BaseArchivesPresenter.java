@@ -19,11 +19,11 @@ public class BaseArchivesPresenter extends XPresent<BaseArchivesActivity>{
 
 
     /**
-     * Parameter order differs from the service call: this takes (archivesId, userId) and the
-     * service takes (userId, archivesId), so the call must keep the swap.
+     * Parameter order differs from the service call: this takes (token, userId) and the
+     * service takes (userId, token), so the call must keep the swap.
      */
-    public void loadInfo(String archivesId, int userId){
-        Api.getDataService().loadArchivesDetail(userId, archivesId)
+    public void loadInfo(String token, int userId){
+        Api.getDataService().loadArchivesDetail(userId, token)
                 .compose(XApi.<ArchivesDetailModel>getApiTransformer())
                 .compose(XApi.<ArchivesDetailModel>getScheduler())
                 .compose(getV().<ArchivesDetailModel>bindToLifecycle())
@@ -44,8 +44,8 @@ public class BaseArchivesPresenter extends XPresent<BaseArchivesActivity>{
      * position is never sent to the server. It is handed back on success so the view knows which
      * row was deleted. It is final because the anonymous subscriber captures it.
      */
-    public void deleteInfo(String id, String archivesId, final int userId, final int position){
-        Api.getDataService().deleteResume(id, archivesId, userId)
+    public void deleteInfo(String del, String token, final int id, final int position){
+        Api.getDataService().deleteResume(del, token, id)
                 .compose(XApi.<BaseModel>getApiTransformer())
                 .compose(XApi.<BaseModel>getScheduler())
                 .compose(getV().<BaseModel>bindToLifecycle())
