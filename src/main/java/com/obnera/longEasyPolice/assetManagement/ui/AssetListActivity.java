@@ -102,15 +102,15 @@ public class AssetListActivity extends BaseListActivity<AssetListPresenter> {
     }
 
     @Override
-    public void loadNet(String key, String orderBy, int pageIndex, int pageSize) {
-        // Needs a logged-in session, because the token comes from the stored login result. The key
-        // and orderBy arguments are not forwarded.
+    public void loadNet(String type, String content, int downOrUp, int currentLookWrit) {
+        // Needs a logged-in session, because the token comes from the stored login result. The type
+        // and content arguments are not forwarded.
         getP().getCheckInfo(Util.getApp(context).getLoginModel().getResult().getToken(),
                 null,
                 null,
                 this.pageSize,
                 this.pageNum,
-                pageIndex,
+                downOrUp,
                 -1);
     }
 }
