@@ -50,10 +50,10 @@ public class DoorApplicantListActivity extends BaseListActivity<DoorApplicantLis
     }
 
     @Override
-    public void loadNet(String key, String other, int pageNo, int tag) {
-        // The key, other and tag arguments are ignored. Only pageNum and pageNo are forwarded with
-        // fixed filters.
-        getP().getCheckInfo(Util.getApp(context).getLoginModel().getResult().getToken(), null, null, 999999, pageNum, pageNo, -1);
+    public void loadNet(String type, String content, int downOrUp, int currentLookWrit) {
+        // The type, content and currentLookWrit arguments are ignored. Only pageNum and downOrUp
+        // are forwarded with fixed filters.
+        getP().getCheckInfo(Util.getApp(context).getLoginModel().getResult().getToken(), null, null, 999999, pageNum, downOrUp, -1);
     }
 
     @Override

@@ -54,14 +54,14 @@ public class DoorApproveListActivity extends BaseListActivity<DoorApproveListPre
     }
 
     @Override
-    public void loadNet(String dep, String name, int pageSize, int pageNum) {
-        // The request always sends null for both filters, whatever dep and name are passed in.
+    public void loadNet(String type, String content, int downOrUp, int currentLookWrit) {
+        // The request always sends null for both filters, whatever type and content are passed in.
         getP().getCheckInfo(Util.getApp(context).getLoginModel().getResult().getToken()
                 , null
                 , null
                 , 999999
                 , this.pageNum
-                , pageSize
+                , downOrUp
                 , -1);
     }
 
