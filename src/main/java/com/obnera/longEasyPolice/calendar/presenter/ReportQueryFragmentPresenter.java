@@ -17,13 +17,13 @@ public class ReportQueryFragmentPresenter extends XPresent<ReportQueryFragment> 
     /**
      * 列表
      *
-     * @param status
+     * @param token
      * @param page
      */
-    public void getData(final String status, int page, final int typeDeal, boolean isExReport) {
+    public void getData(final String token, int page, final int typeDeal, boolean isExReport) {
         (isExReport
-                ? Api.getDataService().kqReportExList(status, page + "")
-                : Api.getDataService().kqReportList(status, page + ""))
+                ? Api.getDataService().kqReportExList(token, page + "")
+                : Api.getDataService().kqReportList(token, page + ""))
                 .compose(XApi.<AttendanceModel>getApiTransformer())
                 .compose(XApi.<AttendanceModel>getScheduler())
                 .compose(ReportQueryFragmentPresenter.this.getV().<AttendanceModel>bindToLifecycle())

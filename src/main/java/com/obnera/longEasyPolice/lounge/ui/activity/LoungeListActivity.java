@@ -61,7 +61,7 @@ public class LoungeListActivity extends BaseListActivity<LoungeListPresenter>{
     }
 
     @Override
-    public void loadNet(String raceId, String search,int pageNum, int pageSize) {
+    public void loadNet(String type, String content,int downOrUp, int currentLookWrit) {
         // The flag is re-read on every load. In approval mode the title changes and the "新增" (add)
         // button is hidden.
         mIsApprove = getIntent().getBooleanExtra("isApprove", false);
@@ -71,14 +71,14 @@ public class LoungeListActivity extends BaseListActivity<LoungeListPresenter>{
             mTvTitleTitleName.setText("审批列表");
             mTvTitleDone.setVisibility(View.GONE);
         }
-        // this.pageNum is the inherited field and pageNum is the parameter, and both are passed.
-        // pageSize is not forwarded.
+        // this.pageNum is the inherited field and downOrUp is the parameter, and both are passed.
+        // currentLookWrit is not forwarded.
         getP().getCheckInfo(Util.getApp(context).getLoginModel().getResult().getToken(),
                 null,
                 action,
                 999999,
                 this.pageNum,
-                pageNum,
+                downOrUp,
                 -1);
     }
 
