@@ -55,6 +55,16 @@ public final class AppDriver {
         }
     }
 
+    /** Runs a step with the stand-in backend down, so that its requests fail, and brings the backend back up. */
+    public static void whileServerDown(Runnable step) throws IOException {
+        server.stop();
+        try {
+            step.run();
+        } finally {
+            server.start();
+        }
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -182,10 +182,10 @@ public class CalendarJobsTest {
         ReportQueryActivity mine = openMenu(toHome("1002", "123456"), "一卡通", "报备查询", ReportQueryActivity.class);
         RecyclerView list = mine.findViewById(R.id.rcv_baseApprove_recy);
         waitFor("page 1", () -> list.getAdapter().getItemCount() == 10);
-        server.stop();
-        loadMore(mine.findViewById(R.id.ptr_baseApprove_refresh));
-        waitFor("failed", () -> String.valueOf(lastToast()).startsWith(mine.getString(R.string.all_get_data_fail)));
-        server.start();
+        whileServerDown(() -> {
+            loadMore(mine.findViewById(R.id.ptr_baseApprove_refresh));
+            waitFor("failed", () -> String.valueOf(lastToast()).startsWith(mine.getString(R.string.all_get_data_fail)));
+        });
         loadMore(mine.findViewById(R.id.ptr_baseApprove_refresh));
         waitFor("page 2", () -> list.getAdapter().getItemCount() == 11);
     }

@@ -177,10 +177,10 @@ public class MajorProjectsMoreTest {
         View refresh = projects.findViewById(R.id.ptr_baseList_refresh);
         rows.scrollToPosition(9);
         idle();
-        server.stop();
-        drag(refresh, -3000);
-        waitFor("failed load", () -> lastToast() != null && lastToast().startsWith(projects.getString(R.string.all_get_data_fail)));
-        server.start();
+        whileServerDown(() -> {
+            drag(refresh, -3000);
+            waitFor("failed load", () -> lastToast() != null && lastToast().startsWith(projects.getString(R.string.all_get_data_fail)));
+        });
         drag(refresh, -3000);
         waitFor("second page", () -> rows.getAdapter().getItemCount() == 12);
         assertTrue(rows(rows).get(11), rows(rows).get(11).contains("项目19"));

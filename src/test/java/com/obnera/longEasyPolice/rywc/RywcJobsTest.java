@@ -458,13 +458,10 @@ public class RywcJobsTest {
         View refresh = list.findViewById(R.id.ptr_baseList_refresh);
         waitFor("first page", () -> rows.getAdapter().getItemCount() == 10);
         rows.scrollToPosition(9);
-        server.stop();
-        try {
+        whileServerDown(() -> {
             drag(refresh, -3000);
             waitFor("failed page", () -> lastToast() != null && lastToast().startsWith(string(R.string.all_get_data_fail)));
-        } finally {
-            server.start();
-        }
+        });
         drag(refresh, -3000);
         waitFor("second page", () -> rows.getAdapter().getItemCount() == 12);
         click(list, R.id.rl_baseList_searchLayout);

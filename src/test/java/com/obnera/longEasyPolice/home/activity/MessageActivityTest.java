@@ -123,13 +123,10 @@ public class MessageActivityTest {
         RecyclerView list = notices.findViewById(R.id.rcv_baseApprove_recy);
         waitFor("first page", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(9);
-        server.stop();
-        try {
+        whileServerDown(() -> {
             drag(notices.findViewById(R.id.ptr_baseApprove_refresh), -3000);
             waitFor("failed page", () -> lastToast() != null && lastToast().startsWith("获取通知失败"));
-        } finally {
-            server.start();
-        }
+        });
         drag(notices.findViewById(R.id.ptr_baseApprove_refresh), -3000);
         waitFor("second page", () -> list.getAdapter().getItemCount() == 14);
     }

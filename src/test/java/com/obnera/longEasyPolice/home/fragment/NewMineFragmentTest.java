@@ -211,13 +211,10 @@ public class NewMineFragmentTest {
         RecyclerView list = history.findViewById(R.id.rcv_baseApprove_recy);
         waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
         list.scrollToPosition(9);
-        server.stop();
-        try {
+        whileServerDown(() -> {
             drag(history.findViewById(R.id.ptr_baseApprove_refresh), -3000);
             waitFor("failed page", () -> lastToast() != null && lastToast().startsWith("获取使用记录失败"));
-        } finally {
-            server.start();
-        }
+        });
         drag(history.findViewById(R.id.ptr_baseApprove_refresh), -3000);
         waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
     }

@@ -297,7 +297,7 @@ public class PatrolCarTest {
     }
 
     @Test
-    public void fleetPageThatFailedToLoadIsAskedForAgain() {
+    public void fleetPageThatFailedToLoadIsAskedForAgain() throws Exception {
         JsonObject model = server.store().find("cars", "carId", "c1");
         for (int i = 10; i < 18; i++) {
             JsonObject copy = model.deepCopy();
@@ -310,19 +310,12 @@ public class PatrolCarTest {
         waitFor("first page", () -> rows.getAdapter().getItemCount() == 10);
         View refresh = fleet.findViewById(R.id.ptr_dispatch_refresh);
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
-        server.stop();
-        try {
+        whileServerDown(() -> {
             rows.scrollToPosition(9);
             idle();
             drag(refresh, -3000);
             waitFor("failed page", () -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts);
-        } finally {
-            try {
-                server.start();
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
+        });
         drag(refresh, -3000);
         waitFor("second page", () -> rows.getAdapter().getItemCount() == 13);
     }
