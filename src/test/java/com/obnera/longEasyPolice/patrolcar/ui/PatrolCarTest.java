@@ -264,10 +264,8 @@ public class PatrolCarTest {
         waitFor("cars", () -> rows.getAdapter().getItemCount() == 5);
         assertTrue(rows(rows).get(1), rows(rows).get(1).startsWith("浙C·J1002 使用中 治安大队 丰田凯美瑞"));
         DropDownMenu menu = fleet.findViewById(R.id.ddm_dispatch_dropDownMenu);
-        waitFor("departments", () -> {
-            menuChoose(menu, 1, "刑侦大队");
-            return rows.getAdapter().getItemCount() == 2;
-        });
+        waitFor("departments", () -> menuChoose(menu, 1, "刑侦大队"));
+        waitFor("cars of one department", () -> rows.getAdapter().getItemCount() == 2);
         assertTrue(rows(rows).toString(), rows(rows).get(1).startsWith("浙C·J2002 维修中 刑侦大队"));
         menuChoose(menu, 0, "驾驶员管理");
         waitFor("drivers", () -> rows.getAdapter().getItemCount() == 1);
@@ -491,8 +489,11 @@ public class PatrolCarTest {
         throw new AssertionError("no submit button");
     }
 
-    /** Opens the tab of the drop-down menu and chooses the item of its list. */
-    private static void menuChoose(DropDownMenu menu, int tab, String item) {
+    /**
+     * Opens the tab of the drop-down menu and chooses the item of its list; false (menu closed
+     * again) while the item isn't listed yet.
+     */
+    private static boolean menuChoose(DropDownMenu menu, int tab, String item) {
         List<View> tabs = all(menu, TextView.class);
         click(tabs.get(tab));
         for (View view : all(menu, ListView.class)) {
@@ -503,12 +504,13 @@ public class PatrolCarTest {
                     if (texts(cell).contains(item)) {
                         list.performItemClick(cell, i, i);
                         idle();
-                        return;
+                        return true;
                     }
                 }
             }
         }
         menu.closeMenu();
+        return false;
     }
 
     /** A finger tap (down, up) in the middle of the view. */
