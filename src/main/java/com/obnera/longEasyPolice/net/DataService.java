@@ -299,11 +299,12 @@ public interface DataService {
     /**
      * 修改密码
      */
-    @GET(BASE_URL_NAV_USER + "/changePwd")
-    Flowable<BaseModel> changePwd(@Query("token") String token,
-                                  @Query("pwd") String pwd,
-                                  @Query("newPwd") String newPwd,
-                                  @Query("newPwd1") String newPwd1);
+    @FormUrlEncoded
+    @POST(BASE_URL_NAV_USER + "/changePwd")
+    Flowable<BaseModel> changePwd(@Field("token") String token,
+                                  @Field("pwd") String pwd,
+                                  @Field("newPwd") String newPwd,
+                                  @Field("newPwd1") String newPwd1);
 
     /**
      * 消息待办处理

@@ -36,11 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -197,6 +199,9 @@ public class NewMineFragmentTest {
         click(change, R.id.tv_title_done);
         confirm();
         waitFor("changed", () -> "提交成功".equals(dialogTitle()));
+        String sent = ShadowLog.getLogsForTag("XApi").stream().map(log -> log.msg).filter(line -> line.contains("/changePwd"))
+                .collect(Collectors.joining("\n"));
+        assertTrue(sent, sent.startsWith("POST ") && !sent.contains("pwd=") && !sent.contains("Pwd="));
         confirm();
         LoginActivity login = next(LoginActivity.class);
         logIn(login, "1100", "abcdefg");
