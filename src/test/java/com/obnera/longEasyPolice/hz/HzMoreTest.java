@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.GridView;
 
 import com.google.gson.JsonArray;
@@ -25,6 +28,7 @@ import com.obnera.longEasyPolice.hz.ui.activity.AddEnclosureActivity;
 import com.obnera.longEasyPolice.hz.ui.activity.CancellationRegistrationActivity;
 import com.obnera.longEasyPolice.hz.ui.activity.ChooseWhichDealActivity;
 import com.obnera.longEasyPolice.hz.ui.activity.DealActivity;
+import com.obnera.longEasyPolice.hz.ui.activity.EditSearchActivity;
 import com.obnera.longEasyPolice.hz.ui.activity.EnclosureActivity;
 import com.obnera.longEasyPolice.hz.ui.activity.ListActivity;
 import com.obnera.longEasyPolice.hz.ui.activity.RecoveryRegistrationActivity;
@@ -34,7 +38,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,5 +178,27 @@ public class HzMoreTest {
         click(detail, R.id.enclosure);
         EnclosureActivity pictures = next(EnclosureActivity.class);
         waitFor("pictures", () -> screen(pictures).contains("个人身份(1)"));
+    }
+
+    @Test
+    public void searchHintSlidesFromItsPlaceToTheLeftEdge() {
+        ActivityController<EditSearchActivity> controller = Robolectric.buildActivity(EditSearchActivity.class).create();
+        View hint = controller.get().findViewById(R.id.search_txt);
+        Animation[] started = new Animation[1];
+        hint.getViewTreeObserver().addOnPreDrawListener(() -> {
+            started[0] = started[0] == null ? hint.getAnimation() : started[0];
+            return true;
+        });
+        EditSearchActivity search = controller.start().resume().visible().get();
+        assertTrue(hint.getLeft() > 0);
+        Animation slide = started[0];
+        slide.initialize(hint.getWidth(), hint.getHeight(), ((View) hint.getParent()).getWidth(), ((View) hint.getParent()).getHeight());
+        slide.setStartTime(0);
+        Transformation end = new Transformation();
+        slide.getTransformation(1000, end);
+        float[] values = new float[9];
+        end.getMatrix().getValues(values);
+        assertEquals(-hint.getLeft(), values[Matrix.MTRANS_X], 0.5f);
+        assertTrue(search.findViewById(R.id.search_edit).isShown());
     }
 }

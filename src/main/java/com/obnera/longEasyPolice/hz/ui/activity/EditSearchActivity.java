@@ -35,34 +35,40 @@ public class EditSearchActivity extends XActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        left = searchTxt.getLeft();
-        // The slide distance is the text's left offset inside its parent. For example, a left of
-        // 120 px moves it from 0 to -120, which is the parent's left edge.
-        TranslateAnimation animation = new TranslateAnimation(0,-left,0,0);
-        animation.setDuration(1000);
-        animation.setInterpolator(new LinearInterpolator());//匀速变化动画
-        animation.setFillBefore(true);
-        animation.setAnimationListener(new Animation.AnimationListener() {
+        // The left offset is known only after the first layout pass, so the slide starts then.
+        searchTxt.post(new Runnable() {
             @Override
-            public void onAnimationStart(Animation animation) {
+            public void run() {
+                left = searchTxt.getLeft();
+                // The slide distance is the text's left offset inside its parent. For example, a left of
+                // 120 px moves it from 0 to -120, which is the parent's left edge.
+                TranslateAnimation animation = new TranslateAnimation(0,-left,0,0);
+                animation.setDuration(1000);
+                animation.setInterpolator(new LinearInterpolator());//匀速变化动画
+                animation.setFillBefore(true);
+                animation.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
 
-            }
+                    }
 
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                // When the slide ends, the edit row replaces the text row and focus goes to
-                // searchEdit so typing lands there.
-                editLayout.setVisibility(View.VISIBLE);
-                txtLayout.setVisibility(View.GONE);
-                searchEdit.requestFocus();
-            }
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        // When the slide ends, the edit row replaces the text row and focus goes to
+                        // searchEdit so typing lands there.
+                        editLayout.setVisibility(View.VISIBLE);
+                        txtLayout.setVisibility(View.GONE);
+                        searchEdit.requestFocus();
+                    }
 
-            @Override
-            public void onAnimationRepeat(Animation animation) {
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
 
+                    }
+                });
+                searchTxt.startAnimation(animation);
             }
         });
-        searchTxt.startAnimation(animation);
     }
 
     public static void launch(Activity context){
