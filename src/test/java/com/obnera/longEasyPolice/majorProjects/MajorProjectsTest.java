@@ -125,16 +125,7 @@ public class MajorProjectsTest {
         click(task, R.id.tv_title_done);
         ReportTaskActivity reply = next(ReportTaskActivity.class);
         type(root(reply), R.id.edtTxt_task_remarkShow, "已检查，无隐患");
-        RecyclerView pictures = reply.findViewById(R.id.rcv_detail_pic);
-        click(row(pictures, 0).findViewById(R.id.iv_gridImage_pic));
-        Intent picker = shadowOf(reply).getNextStartedActivityForResult().intent;
-        File photo = new File(app().getFilesDir(), "site.png");
-        Files.write(photo.toPath(), "site photo".getBytes());
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setPictureType("image/png");
-        shadowOf(reply).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("picture_media_list", new ArrayList<>(Arrays.asList(media))));
+        attach(reply, reply.findViewById(R.id.rcv_detail_pic), "site.png", "image/png", "site photo");
         submit(reply);
         waitFor("replied", () -> rows(myRows).get(0).contains("已回复"));
         JsonObject replied = server.store().find("tasks", "id", "1");
@@ -188,6 +179,56 @@ public class MajorProjectsTest {
         submit(review);
         waitFor("reviewed", () -> rows(toReview).get(0).contains("已审阅"));
         assertEquals(2, server.store().find("visits", "id", "1").getAsJsonArray("process").size());
+    }
+
+    @Test
+    public void aTaskSentAgainWhileItsFilesUploadKeepsTheFirstSendingsFilesApart() throws Exception {
+        TaskListActivity tasks = open(toHome("1001", "123456"), "任务委派", TaskListActivity.class);
+        waitFor("task form", () -> {
+            click(tasks, R.id.iv_title_point);
+            return startedScreen() != null;
+        });
+        ApplicationTaskActivity apply = next(ApplicationTaskActivity.class);
+        type(root(apply), R.id.edt_visit_name, "节前安全检查");
+        click(apply, R.id.ry_project);
+        TaskProjectActivity pick = next(TaskProjectActivity.class);
+        click(row(pick.findViewById(R.id.rcv_baseList_searchRecy), 0));
+        apply.onActivityResult(2000, shadowOf(pick).getResultCode(), result(pick));
+        click(apply, R.id.txt_username);
+        ChooseUserActivity users = next(ChooseUserActivity.class);
+        click(row(users.findViewById(R.id.rcv_chooseUser_recy), 0).findViewById(R.id.ic_select));
+        click(users, R.id.tv_title_done);
+        apply.onActivityResult(386, shadowOf(users).getResultCode(), result(users));
+        type(root(apply), R.id.edt_remark, "检查工地消防");
+        RecyclerView pictures = apply.findViewById(R.id.rcv_detail_pic);
+        attach(apply, pictures, "site.png", "image/png", "site photo");
+        attach(apply, apply.findViewById(R.id.rcv_detail_video), "site.mp4", "video/mp4", "site video");
+        // The backend answers nothing while the test holds its store: the first sending's upload waits
+        // while the picture is taken off and the form is sent again.
+        synchronized (server.store()) {
+            click(apply, R.id.tv_title_done);
+            click(shownDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
+            click(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_gridImage_del));
+            click(apply, R.id.tv_title_done);
+            click(shownDialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
+        }
+        waitFor("both sendings", () -> server.store().table("tasks").size() == 2);
+        JsonObject first = server.store().find("tasks", "id", "2");
+        assertTrue(first.toString(), first.get("img").getAsString().endsWith("_site.png")
+                && first.get("video").getAsString().endsWith("_site.mp4"));
+    }
+
+    /** Picks one file of the given type and content through the grid's add cell. */
+    private static void attach(Activity form, RecyclerView grid, String name, String type, String content) throws Exception {
+        click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.iv_gridImage_pic));
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File file = new File(app().getFilesDir(), name);
+        Files.write(file.toPath(), content.getBytes());
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setPictureType(type);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("picture_media_list", new ArrayList<>(Arrays.asList(media))));
     }
 
     /** The screen's result as the caller receives it: parcelled, so its extras are copies. */

@@ -46,13 +46,13 @@ public class BaseProjectApplicantPresenter<V extends BaseProjectApplicantActivit
      */
     public void fileUpload(ArrayList<LocalMedia> fileList, final SweetAlertDialog sDialog) {
         ArrayList<PicAddModel> data = new ArrayList<>();
-        // files refers to the caller's list itself, so the caller's list shrinks as each upload
-        // succeeds.
-        files = fileList;
         // Only the head of the list is sent per request, and the rest follow from onNext. If an
         // upload is running or the list is empty, the view gets a new empty UploadFileModel
         // straight away.
         if (!isUploading && fileList.size() > 0) {
+            // files refers to the caller's list itself, so the caller's list shrinks as each
+            // upload succeeds.
+            files = fileList;
             fileList(fileList.get(0), data);
 
             List<MultipartBody.Part> parts = filesToMultipartBodyParts(data);
