@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
@@ -51,7 +53,7 @@ public class OcrTest {
         assertEquals("OCR", rows(areas).get(10).split(" ")[0]);
         File passport = new File(app().getFilesDir(), "passport.png");
         ImageIO.write(new BufferedImage(640, 450, BufferedImage.TYPE_INT_RGB), "png", passport);
-        assertEquals(Arrays.asList("证件类型:", "1", "图像格式:", "JPEG", "图像尺寸:", "640x450"), recognise(home, passport));
+        assertEquals(Arrays.asList("证件类型:", "1", "图像格式:", "JPEG", "图像尺寸:", "640x450"), recognise(home, passport, 0));
 
         // A photo over 200 KB reaches the service at the size OCR asks resize for.
         BufferedImage photo = new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB);
@@ -62,13 +64,19 @@ public class OcrTest {
             }
         }
         ImageIO.write(photo, "png", passport);
-        List<String> rows = recognise(home, passport);
+        List<String> rows = recognise(home, passport, 0);
         long scale = taken / (200 * 1024);
         assertEquals(1600 / scale + "x" + 1200 / scale, rows.get(5));
+
+        // One the camera saved turned (EXIF says rotate 90°) is sent upright.
+        rows = recognise(home, passport, ExifInterface.ORIENTATION_ROTATE_90);
+        scale = taken / (200 * 1024);
+        assertEquals(1200 / scale + "x" + 1600 / scale, rows.get(5));
     }
 
-    /** Takes the picture through the OCR entry's camera screen and returns the rows shown for it. */
-    private static List<String> recognise(HomeActivity home, File picture) {
+    /** Takes the picture through the OCR entry's camera screen (its saved file given the EXIF orientation, unless 0)
+     *  and returns the rows shown for it. */
+    private static List<String> recognise(HomeActivity home, File picture, int orientation) throws IOException {
         RecyclerView areas = home.findViewById(R.id.rcv_home_part);
         click(row(areas, 10).findViewById(R.id.iv_home_part_bg));
         CameraActivity camera = next(CameraActivity.class);
@@ -76,6 +84,11 @@ public class OcrTest {
         Intent gallery = shadowOf(camera).getNextStartedActivityForResult().intent;
         shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        if (orientation != 0) {
+            ExifInterface exif = new ExifInterface(FileUtil.getSaveFile(app()).getPath());
+            exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+            exif.saveAttributes();
+        }
         taken = FileUtil.getSaveFile(app()).length();
         shadowOf(home).receiveResult(camera.getIntent(), Activity.RESULT_OK, shadowOf(camera).getResultIntent());
         return texts(next(PassortContext.class).findViewById(R.id.resultList));

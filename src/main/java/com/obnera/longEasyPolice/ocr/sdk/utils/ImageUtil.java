@@ -66,6 +66,7 @@ public class ImageUtil {
             opts.inDensity = opts.outWidth;
             opts.inTargetDensity = myMin * opts.inSampleSize;
             Bitmap scaled = BitmapFactory.decodeFile(imagePath, opts);
+            scaled = Bitmap.createBitmap(scaled, 0, 0, scaled.getWidth(), scaled.getHeight(), matrix, true);
 
             FileOutputStream out = new FileOutputStream(dstPath);
             try {
